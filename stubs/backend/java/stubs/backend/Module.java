@@ -1,0 +1,11 @@
+// Part of the backend stand-in (see Backend): each module serves the endpoints of one area.
+package stubs.backend;
+
+public interface Module {
+    /** Every module the backend registers at its start. */
+    Module[] ALL = {
+            new AppApi(),
+    };
+
+    void register(Backend backend);
+}
