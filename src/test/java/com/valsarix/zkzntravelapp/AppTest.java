@@ -44,6 +44,12 @@ public abstract class AppTest {
         throw new AssertionError("requests still in flight");
     }
 
+    /** Logs the seeded user in with a ticket the backend stand-in issued, as the login screen saves it. */
+    public static void login() {
+        prefs("logininfo").edit().putString("loginId", "10001").putString("ticket", Backend.start().issueTicket("10001"))
+                .putString("phone", "13800000001").commit();
+    }
+
     public static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
