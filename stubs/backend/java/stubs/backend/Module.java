@@ -5,6 +5,7 @@ public interface Module {
     /** Every module the backend registers at its start. */
     Module[] ALL = {
             new AppApi(),
+            new UserApi(),
     };
 
     void register(Backend backend);
