@@ -55,6 +55,10 @@ public class Backend {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final Object params;
         public final String body;
+        /** The request's "page" ({pageNo, pageSize}), empty when absent. */
+        public final Map<String, Object> page = new LinkedHashMap<>();
+        /** Set by a paged endpoint: the answer's "page" ({pages, …}). */
+        public Map<String, Object> answerPage;
 
         Call(String path, String body, Object params) {
             this.path = path;
@@ -80,6 +84,25 @@ public class Backend {
             String v = str(key).trim();
             if (v.isEmpty()) throw new Refused(label + "不能为空");
             return v;
+        }
+
+        /** The request's page of all (pageNo from 1, pageSize), noting the page count in the answer. */
+        public <T> List<T> pageOf(List<T> all, int defaultSize) {
+            int size = Math.max(1, num(page.get("pageSize"), defaultSize));
+            int no = Math.max(1, num(page.get("pageNo"), 1));
+            answerPage = new LinkedHashMap<>();
+            answerPage.put("pageNo", no);
+            answerPage.put("pages", (all.size() + size - 1) / size);
+            answerPage.put("total", all.size());
+            return all.subList(Math.min((no - 1) * size, all.size()), Math.min(no * size, all.size()));
+        }
+
+        private int num(Object v, int otherwise) {
+            try {
+                return (int) Double.parseDouble(String.valueOf(v));
+            } catch (NumberFormatException | NullPointerException e) {
+                return otherwise;
+            }
         }
 
         public String header(String name) {
@@ -167,13 +190,16 @@ public class Backend {
             answer.put("msg", "no such endpoint: " + path);
         } else {
             Object params = null;
+            Object page = null;
             try {
                 Map<?, ?> json = body.trim().isEmpty() ? null : GSON.fromJson(body, Map.class);
                 params = json == null ? null : json.get("params");
+                page = json == null ? null : json.get("page");
             } catch (RuntimeException ignored) {
                 // not JSON: the endpoint reads the raw body
             }
             Call call = new Call(path, body, params);
+            if (page instanceof Map) ((Map<?, ?>) page).forEach((k, v) -> call.page.put(String.valueOf(k), v));
             ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
             try {
                 Object result;
@@ -183,6 +209,7 @@ public class Backend {
                 answer.put("code", "000");
                 answer.put("msg", "成功");
                 answer.put("result", result);
+                if (call.answerPage != null) answer.put("page", call.answerPage);
             } catch (Refused r) {
                 answer.put("code", r.code);
                 answer.put("msg", r.getMessage());

@@ -6,6 +6,7 @@ public interface Module {
     Module[] ALL = {
             new AppApi(),
             new UserApi(),
+            new QaApi(),
     };
 
     void register(Backend backend);

@@ -185,7 +185,7 @@ public class AIQuestionDetailActivity extends BaseActivity {
         }
     };
 
-    private class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.QuestionsViewHolder> {
+    static class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.QuestionsViewHolder> {
         private Activity mContext;
         private List<Map> datas;
 
