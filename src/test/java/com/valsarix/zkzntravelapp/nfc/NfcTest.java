@@ -1,0 +1,47 @@
+package com.valsarix.zkzntravelapp.nfc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+
+import com.valsarix.zkzntravelapp.AppTest;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import stubs.card.StandInCard;
+
+/** NFC tests: the phone has NFC on, the stand-in card answers through IsoDep, card work runs at once. */
+@Config(shadows = StandInCard.class)
+public abstract class NfcTest extends AppTest {
+
+    @Before
+    public void nfcOn() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        login();
+    }
+
+    /** Holds the card to the phone and lets the screen finish with it. */
+    static void tap(StandInCard.Card card) {
+        StandInCard.tap(card);
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started, created as the app would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
