@@ -7,6 +7,7 @@ public interface Module {
             new AppApi(),
             new UserApi(),
             new QaApi(),
+            new SecondAccountApi(),
     };
 
     void register(Backend backend);
