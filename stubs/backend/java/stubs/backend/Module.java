@@ -8,6 +8,8 @@ public interface Module {
             new UserApi(),
             new QaApi(),
             new SecondAccountApi(),
+            new Payments(),
+            new CardApi(),
     };
 
     void register(Backend backend);

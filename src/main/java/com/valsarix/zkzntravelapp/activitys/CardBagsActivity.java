@@ -1,20 +1,45 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
+import com.valsarix.zkzntravelapp.utils.SerializableMap;
+import com.valsarix.zkzntravelapp.utils.Urls;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * 卡包
+ * 卡包：月卡、周卡、次卡打开卡包详情，电子卡（cardType 0）打开电子卡详情
  */
-public class CardBagsActivity extends BaseActivity {
+public class CardBagsActivity extends BaseListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("卡包");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        setTitleName("卡包");
+    }
+
+    @Override
+    protected void loadList() {
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                showList(result, "cardName", "cardNo", "cardBalance");
+            }
+        }.post(Urls.CardList, new HashMap<String, String>());
+    }
+
+    @Override
+    protected void onItemClick(Map card) {
+        if (((Double) card.get("cardType")).intValue() == 0) {
+            startActivity(new Intent(this, CardBagsDSInfoActivity.class).putExtra("id", (String) card.get("id")));
+        } else {
+            SerializableMap tmpMap = new SerializableMap();
+            tmpMap.setMap(card);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("map", tmpMap);
+            startActivity(new Intent(this, CardBagsInfoActivity.class).putExtras(bundle));
+        }
     }
 }

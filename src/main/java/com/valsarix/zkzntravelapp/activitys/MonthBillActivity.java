@@ -1,20 +1,55 @@
 package com.valsarix.zkzntravelapp.activitys;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
+import com.valsarix.zkzntravelapp.utils.Urls;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 
 /**
- * 月账单
+ * 月账单：一个月的充值、退款明细和充值合计，可切换上月、下月
  */
-public class MonthBillActivity extends BaseActivity {
+public class MonthBillActivity extends BaseListActivity {
+    private final Calendar month = Calendar.getInstance();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("月账单");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        setTitleName("月账单");
+        findViewById(R.id.tvPrev).setVisibility(View.VISIBLE);
+        findViewById(R.id.tvNext).setVisibility(View.VISIBLE);
+        findViewById(R.id.tvPrev).setOnClickListener(v -> changeMonth(-1));
+        findViewById(R.id.tvNext).setOnClickListener(v -> changeMonth(1));
+    }
+
+    private void changeMonth(int amount) {
+        month.add(Calendar.MONTH, amount);
+        loadList();
+    }
+
+    @Override
+    protected void loadList() {
+        final String m = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(month.getTime());
+        Map<String, String> p = new HashMap<>();
+        p.put("month", m);
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                showList(result, "type", "createTime", "money");
+            }
+        }.post(Urls.GetMonthBill, p);
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                tvHeader.setText(m + " 充值合计：" + result + "元");
+            }
+        }.post(Urls.GetTotalMoney, p);
     }
 }
