@@ -10,6 +10,7 @@ public interface Module {
             new SecondAccountApi(),
             new Payments(),
             new CardApi(),
+            new WebApi(),
     };
 
     void register(Backend backend);

@@ -1,20 +1,18 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
-
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
 
 /**
- * 游戏
+ * 游戏：首页功能带 item="游戏" 打开游戏首页；游戏列表页通过 jumpToGame(s) 打开地址为 s 的游戏
  */
-public class GameWebViewActivity extends BaseActivity {
+public class GameWebViewActivity extends WebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        if (intent.getStringExtra("item") == null) {
+            intent.putExtra("item", "游戏页").putExtra("url", intent.getStringExtra("s"));
+        }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("游戏");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 }

@@ -1,20 +1,20 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.Urls;
 
 /**
- * 实时公交
+ * 实时公交（item="实时公交"）：所在城市和定位处的实时公交页
  */
-public class RealTimeBusWebViewActivity extends BaseActivity {
+public class RealTimeBusWebViewActivity extends WebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        SharedPreferences location = getSharedPreferences("SPLocation", MODE_PRIVATE);
+        String cityCode = getSharedPreferences("locaiton", MODE_PRIVATE).getString("cityCode", "");
+        getIntent().putExtra("url", Urls.RealTransit + "?cityCode=" + cityCode + "&longitude=" + location.getString("Longitude", "")
+                + "&latituede=" + location.getString("Latitude", "") + "&loginTerminal=1");
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("实时公交");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 }

@@ -1,20 +1,22 @@
 package com.valsarix.zkzntravelapp.activitys;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import com.valsarix.zkzntravelapp.utils.Urls;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * 消息
+ * 消息列表：某一类（messageType，如 2 定制公交）的消息标题和内容
  */
-public class SystemMessageListActivity extends BaseActivity {
+public class SystemMessageListActivity extends TextListActivity {
+    public SystemMessageListActivity() {
+        super("消息", Urls.GetMessagesList, "暂无消息", "title", "content");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("消息");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+    protected Map<String, Object> params() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", getIntent().getIntExtra("messageType", 0) + "");
+        return params;
     }
 }

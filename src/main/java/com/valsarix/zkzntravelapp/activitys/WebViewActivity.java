@@ -700,8 +700,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             // 网络分享的链接地址，微信分享需要调用此方法才能分享url地址
             oks.setUrl(shareUrl);
         }
-        // 启动分享GUI
-        oks.show(this);
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -723,6 +721,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 Toast.makeText(WebViewActivity.this, "取消分享", Toast.LENGTH_SHORT).show();
             }
         });
+        // 启动分享GUI
+        oks.show(this);
     }
 
 

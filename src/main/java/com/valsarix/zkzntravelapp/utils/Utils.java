@@ -7,7 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.Settings;
+import android.util.Base64;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -120,5 +123,11 @@ public class Utils {
             webView.clearCache(true);
             webView.clearHistory();
         }
+    }
+
+    /** Base64 文本转图片，不是图片时为 null */
+    public static Bitmap base64ToBitmap(String base64) {
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -1,0 +1,68 @@
+package com.valsarix.zkzntravelapp.activitys;
+
+import static com.valsarix.zkzntravelapp.activitys.WebViewActivityTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.design.widget.BottomSheetDialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+public class WelcomeHasGiftActivityTest extends AppTest {
+
+    @Test
+    public void showsTheInviteCodeRewardsRulesAndRecords() {
+        login();
+        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
+        settle();
+        assertEquals("4", a.tvQuanShu.getText().toString());
+        assertTrue(((BitmapDrawable) a.ivQrCode.getBackground()).getBitmap() != null);
+        assertTrue(((TextView) a.findViewById(R.id.tv_rule)).getText().toString().startsWith("1. 邀请好友注册并登录"));
+
+        a.myWelcome.performClick();
+        MyWelcomeRecordActivity records = open(MyWelcomeRecordActivity.class, shadowOf(a).getNextStartedActivity());
+        settle();
+        ListView list = records.findViewById(R.id.listView);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("138****0002", ((Map) list.getAdapter().getItem(0)).get("phone"));
+    }
+
+    @Test
+    public void invitingSharesTheUsersLink() {
+        login();
+        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
+        settle();
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.tvInstantWel.performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareQQ).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent send = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", send.getPackage());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("index.html?inviteCode=10001&loginTerminal=3"));
+    }
+
+    @Test
+    public void aTicketTheServerDidNotIssueLeadsToLogin() {
+        login();
+        prefs("logininfo").edit().putString("ticket", "stale").commit();
+        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
+        settle();
+        assertEquals("", prefs("logininfo").getString("loginId", ""));
+        assertEquals(LoginEntryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
