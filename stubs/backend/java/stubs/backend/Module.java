@@ -11,6 +11,7 @@ public interface Module {
             new Payments(),
             new CardApi(),
             new WebApi(),
+            new CircleApi(),
     };
 
     void register(Backend backend);

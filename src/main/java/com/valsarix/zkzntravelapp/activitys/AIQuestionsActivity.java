@@ -6,15 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.decoration.DividerItemDecoration;
 import com.valsarix.zkzntravelapp.utils.Urls;
-import com.valsarix.zkzntravelapp.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,38 +53,13 @@ public class AIQuestionsActivity extends BaseActivity {
     }
 
     private void getQuestions() {
-        Map map = new HashMap();
-        map.put("params", params());
-        OkGo.<String>post(url()).tag(this)
-                .headers("loginId", mLoginId)
-                .headers("ticket", mTicket)
-                .headers("cityCode", cityCode)
-                .upJson(new Gson().toJson(map))
-                .execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        Map maptemp = new Gson().fromJson(response.body(), Map.class);
-                        String code = String.valueOf(maptemp.get("code"));
-                        String msg = String.valueOf(maptemp.get("msg"));
-                        if ("000".equals(code)) {
-                            questions.clear();
-                            questions.addAll((List<Map>) maptemp.get("result"));
-                            questionsAdapter.notifyDataSetChanged();
-                            if (questions.isEmpty()) {
-                                Toast.makeText(AIQuestionsActivity.this, "暂无相关问题", Toast.LENGTH_SHORT).show();
-                            }
-                        } else if ("109".equals(code)) {
-                            Utils.getDeviceAuth(AIQuestionsActivity.this, msg);
-                        } else {
-                            Toast.makeText(AIQuestionsActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        super.onError(response);
-                        Toast.makeText(AIQuestionsActivity.this, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
-                    }
-                });
+        ApiCall.post(this, url(), params(), null, response -> {
+            questions.clear();
+            questions.addAll((List<Map>) response.get("result"));
+            questionsAdapter.notifyDataSetChanged();
+            if (questions.isEmpty()) {
+                Toast.makeText(this, "暂无相关问题", Toast.LENGTH_SHORT).show();
+            }
+        }, null);
     }
 }

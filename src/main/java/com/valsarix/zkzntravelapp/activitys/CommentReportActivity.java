@@ -109,6 +109,7 @@ public class CommentReportActivity extends BaseActivity {
           @Override
           public void onError(Response<String> response) {
             super.onError(response);
+            dialog.dismiss();
             runOnUiThread(new Runnable() {
               @Override
               public void run() {

@@ -32,6 +32,12 @@ final class Screens {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps a view and lets what it started finish (bound views take one tap a frame). */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppTest.settle();
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
