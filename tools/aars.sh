@@ -8,7 +8,8 @@ T=target
 mkdir -p $T/aars $T/classes $T/test-classes $T/generated-sources/aapt $T/android
 res=(); pkgs=()
 unpack() { # aar, classes dir
-  local d=$T/aars/$(basename "$1" .aar)
+  # Named with the group's last part too: android.arch.core and android.arch.lifecycle both ship runtime-1.1.1.aar.
+  local d=$T/aars/$(basename "$(dirname "$(dirname "$(dirname "$1")")")")-$(basename "$1" .aar)
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$1" -d "$d"; }
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && { unzip -qo "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; }

@@ -12,6 +12,7 @@ public interface Module {
             new CardApi(),
             new WebApi(),
             new CircleApi(),
+            new TransitApi(),
     };
 
     void register(Backend backend);

@@ -1,20 +1,17 @@
 package com.valsarix.zkzntravelapp.activitys;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.Urls;
 
 /**
  * 已开线路
  */
-public class OpenedLinesActivity extends BaseActivity {
+public class OpenedLinesActivity extends TransitListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("已开线路");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        showList("已开线路", Urls.GetHasOpenLineList, new String[]{"lineName", "type", "price"},
+                TransitHasOpenLineInfoActivity.class, "lineId");
     }
 }

@@ -1,20 +1,17 @@
 package com.valsarix.zkzntravelapp.activitys;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.Urls;
 
 /**
  * 乘车记录
  */
-public class TransitRidingRecordActivity extends BaseActivity {
+public class TransitRidingRecordActivity extends TransitListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("乘车记录");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        showList("乘车记录", Urls.RideRecord, new String[]{"busLine", "rideDate", "realMoney"},
+                TransitRidingInfoActivity.class, "recordId");
     }
 }

@@ -1,0 +1,116 @@
+package com.valsarix.zkzntravelapp.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.valsarix.zkzntravelapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.TransitApi;
+
+public class TransitCodeActivityTest extends TransitTest {
+    private Activity a;
+
+    @Before
+    public void freshUser() {
+        Backend.start();
+        Backend.module(TransitApi.class).users.remove("10001");
+        login();
+        prefs("locaiton").edit().putString("cityCode", "410600").putString("city", "鹤壁市").commit();
+        a = Robolectric.buildActivity(TransitCodeActivity.class, new Intent().putExtra("flag", "公交码").putExtra("from", "点击公交码"))
+                .setup().get();
+        settle();
+    }
+
+    private void click(int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    private void pick(String item) {
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        for (int i = 0; i < d.getListView().getCount(); i++) {
+            if (d.getListView().getItemAtPosition(i).toString().equals(item)) shadowOf(d).clickOnItem(i);
+        }
+        settle();
+    }
+
+    private boolean shown(int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private String code() throws Exception {
+        Bitmap b = ((BitmapDrawable) ((ImageView) a.findViewById(R.id.qrCode)).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    @Test
+    public void openingNeedsTheAgreementThenNoPayMethodThenChangeGivesAFreshCode() throws Exception {
+        assertTrue(shown(R.id.ll_NotKaiTong));
+        click(R.id.tvKaiTongCode);
+        assertEquals("请先阅读并同意《乘车码服务协议》", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(R.id.ll_NotKaiTong));
+
+        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
+        click(R.id.tvKaiTongCode);
+        assertTrue(shown(R.id.ll_KaiTong) && shown(R.id.rl_notAvailPayMethod) && !shown(R.id.llQRCode));
+
+        click(R.id.tvToChoosePayMethod);
+        pick("零钱");
+        assertTrue(shown(R.id.llQRCode));
+        String first = code();
+        assertTrue(first.startsWith("RIDE:零钱:零钱:10001:"));
+        assertEquals("零钱", text(a, R.id.payMethodContent));
+
+        click(R.id.refrashCode);
+        assertNotEquals(first, code());
+        assertEquals(code(), Backend.module(TransitApi.class).codes.get(Backend.module(TransitApi.class).codes.size() - 1));
+    }
+
+    @Test
+    public void eCardPayNeedsACardWithBalance() throws Exception {
+        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
+        click(R.id.tvKaiTongCode);
+        click(R.id.ll_pay);
+        pick("电子卡");
+        ShadowAlertDialog.getLatestDialog().cancel();
+        click(R.id.refrashCode);
+        assertTrue(shown(R.id.rl_notChooseDSCard) && !shown(R.id.llQRCode));
+
+        click(R.id.ll_pay);
+        pick("电子卡");
+        pick("鹤壁老年电子卡");
+        assertTrue(shown(R.id.ll_GetQRCodeErr));
+        assertEquals("该卡余额不足，请及时充值", text(a, R.id.tvGetQRCodeErr));
+
+        click(R.id.ll_pay);
+        pick("电子卡");
+        pick("鹤壁公交电子卡");
+        assertTrue(shown(R.id.llQRCode));
+        assertEquals("鹤壁公交电子卡", text(a, R.id.tvCardType));
+        assertTrue(code().startsWith("RIDE:电子卡:鹤壁公交电子卡:"));
+    }
+}
