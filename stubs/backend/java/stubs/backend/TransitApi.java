@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): the bus area. Ride code (open it, pay method, each
-// code issued new), custom-bus ticket codes, the lines opened in a city, the user's ride records.
+// code issued new; e-cards are CardApi's), custom-bus ticket codes, the lines opened in a city, the
+// user's ride records.
 package stubs.backend;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public class TransitApi implements Module {
     private final Map<String, Object> seed = Backend.seed("transit");
     private final List<Map<String, Object>> payTypes = Backend.rows(seed.get("payTypes"));
     private final List<Map<String, Object>> lines = Backend.rows(seed.get("lines"));
-    /** loginId → the user's ride-code state: isOpen, payType, dsCards, tickets, records */
+    /** loginId → the user's ride-code state: isOpen, payType, tickets, records */
     public final Map<String, Map<String, Object>> users = new HashMap<>();
     /** Every code issued, oldest first. */
     public final List<String> codes = new ArrayList<>();
@@ -24,7 +25,7 @@ public class TransitApi implements Module {
             u.put("isOpen", "0");
             u.put("payType", "");
             Map<String, Object> s = (Map<String, Object>) ((Map<String, Object>) seed.get("users")).get(id);
-            for (String k : new String[]{"dsCards", "tickets", "records"}) {
+            for (String k : new String[]{"tickets", "records"}) {
                 u.put(k, Backend.rows(s == null ? new ArrayList<>() : s.get(k)));
             }
             return u;
@@ -37,6 +38,12 @@ public class TransitApi implements Module {
             if (value.equals(row.get(key))) return row;
         }
         throw new Backend.Refused(refusal);
+    }
+
+    private static List<Map<String, Object>> dsCards(String loginId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : Backend.module(CardApi.class).dsCards) if (loginId.equals(c.get("loginId"))) list.add(c);
+        return list;
     }
 
     @Override
@@ -54,7 +61,7 @@ public class TransitApi implements Module {
             for (Map<String, Object> p : list) p.put("isChoose", p.get("payType").equals(u.get("payType")) ? "1" : "0");
             return list;
         });
-        b.route("gongjiao/getDsCardList", call -> user(call.user()).get("dsCards"));
+        b.route("gongjiao/getDsCardList", call -> dsCards(call.user()));
         b.route("gongjiao/updateRideType", call -> {
             Map<String, Object> u = user(call.user());
             String payType = call.need("payType", "支付方式");
@@ -80,7 +87,7 @@ public class TransitApi implements Module {
                 String cardId = call.str("cardId");
                 if ("地市卡".equals(call.str("from")) || "电子卡".equals(payName)) {
                     if (cardId.isEmpty()) throw new Backend.Refused("303", "请选择乘车使用的电子卡");
-                    Map<String, Object> card = find(u.get("dsCards"), "cardId", cardId, "电子卡不存在");
+                    Map<String, Object> card = find(dsCards(loginId), "id", cardId, "电子卡不存在");
                     if (Double.parseDouble((String) card.get("cardBalance")) <= 0) throw new Backend.Refused("304", "该卡余额不足，请及时充值");
                     cardType = (String) card.get("cardName");
                 }

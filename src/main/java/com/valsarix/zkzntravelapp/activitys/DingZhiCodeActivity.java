@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
-import com.valsarix.zkzntravelapp.utils.BusRequest;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 import com.valsarix.zkzntravelapp.zxing.encode.CodeCreator;
 
@@ -58,26 +58,32 @@ public class DingZhiCodeActivity extends BaseActivity {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("flag", getIntent().getStringExtra("flag"));
         requestMap.put("ticketId", getIntent().getStringExtra("ticketId"));
-        BusRequest.post(this, this, Urls.GetQRCode, requestMap, r -> {
-            Map result = (Map) r;
-            qrCode.setImageBitmap(CodeCreator.createQRCode((String) result.get("qrCode"), 600));
-            tvType.setText((String) result.get("type"));
-            tvLine.setText((String) result.get("line"));
-            tvPrice.setText((String) result.get("price"));
-            startPoint.setText((String) result.get("startPoint"));
-            endPoint.setText((String) result.get("endPoint"));
-            tvTime.setText((String) result.get("time"));
-            llLineinfo.setVisibility(View.VISIBLE);
-            llQRCode.setVisibility(View.VISIBLE);
-            llGetQRCodeErr.setVisibility(View.GONE);
-        }, (code, msg) -> {
-            if (code.equals("305")) {//本城市未开通定制公交
-                llAllView.setVisibility(View.GONE);
-                llCityNotOpen.setVisibility(View.VISIBLE);
-            } else {
-                showErr(msg);
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object r) {
+                Map result = (Map) r;
+                qrCode.setImageBitmap(CodeCreator.createQRCode((String) result.get("qrCode"), 600));
+                tvType.setText((String) result.get("type"));
+                tvLine.setText((String) result.get("line"));
+                tvPrice.setText((String) result.get("price"));
+                startPoint.setText((String) result.get("startPoint"));
+                endPoint.setText((String) result.get("endPoint"));
+                tvTime.setText((String) result.get("time"));
+                llLineinfo.setVisibility(View.VISIBLE);
+                llQRCode.setVisibility(View.VISIBLE);
+                llGetQRCodeErr.setVisibility(View.GONE);
             }
-        });
+
+            @Override
+            protected void onFail(String code, String msg) {
+                if (code.equals("305")) {//本城市未开通定制公交
+                    llAllView.setVisibility(View.GONE);
+                    llCityNotOpen.setVisibility(View.VISIBLE);
+                } else {
+                    showErr(msg);
+                }
+            }
+        }.post(Urls.GetQRCode, requestMap);
     }
 
     private void showErr(String msg) {

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
-import com.valsarix.zkzntravelapp.utils.BusRequest;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
@@ -56,12 +55,20 @@ public class TransitHasOpenLineInfoActivity extends BaseActivity {
         titleName.setText("线路详情");
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("lineId", getIntent().getStringExtra("lineId"));
-        BusRequest.post(this, this, Urls.HasOpenLineInifo, requestMap, result -> initView((Map) result), (code, msg) -> {
-            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-            llContent.setVisibility(View.GONE);
-            rlEmpty.setVisibility(View.VISIBLE);
-            llNoNetWork.setVisibility(code.isEmpty() ? View.VISIBLE : View.GONE);
-        });
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                initView((Map) result);
+            }
+
+            @Override
+            protected void onFail(String code, String msg) {
+                super.onFail(code, msg);
+                llContent.setVisibility(View.GONE);
+                rlEmpty.setVisibility(View.VISIBLE);
+                llNoNetWork.setVisibility(code.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        }.post(Urls.HasOpenLineInifo, requestMap);
     }
 
     private void initView(Map result) {

@@ -46,13 +46,18 @@ public abstract class ResultCallback extends StringCallback {
         } else if ("109".equals(code)) {
             Utils.getDeviceAuth(activity, msg);
         } else {
-            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            onFail(code, msg);
         }
     }
 
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        Toast.makeText(activity, activity.getResources().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
+        onFail("", activity.getResources().getString(R.string.net_error));
+    }
+
+    /** 失败时提示 msg；网络错误时 code 为空 */
+    protected void onFail(String code, String msg) {
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 }

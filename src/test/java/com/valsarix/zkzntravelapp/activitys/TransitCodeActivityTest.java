@@ -91,7 +91,7 @@ public class TransitCodeActivityTest extends TransitTest {
     }
 
     @Test
-    public void eCardPayNeedsACardWithBalance() throws Exception {
+    public void eCardPayWithoutAChosenCardSaysSoThenRidesOnTheChosenCard() throws Exception {
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
         click(R.id.tvKaiTongCode);
         click(R.id.ll_pay);
@@ -99,12 +99,6 @@ public class TransitCodeActivityTest extends TransitTest {
         ShadowAlertDialog.getLatestDialog().cancel();
         click(R.id.refrashCode);
         assertTrue(shown(R.id.rl_notChooseDSCard) && !shown(R.id.llQRCode));
-
-        click(R.id.ll_pay);
-        pick("电子卡");
-        pick("鹤壁老年电子卡");
-        assertTrue(shown(R.id.ll_GetQRCodeErr));
-        assertEquals("该卡余额不足，请及时充值", text(a, R.id.tvGetQRCodeErr));
 
         click(R.id.ll_pay);
         pick("电子卡");

@@ -26,7 +26,7 @@ public class TransitListsTest extends TransitTest {
     private Activity openRow(Class<? extends Activity> list, int row) throws Exception {
         Activity a = Robolectric.setupActivity(list);
         settle();
-        shadowOf((ListView) a.findViewById(R.id.lv)).performItemClick(row);
+        shadowOf((ListView) a.findViewById(R.id.listView)).performItemClick(row);
         return follow(a);
     }
 

@@ -25,7 +25,7 @@ import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.OpenedLinesActivity;
 import com.valsarix.zkzntravelapp.activitys.TransitRidingRecordActivity;
-import com.valsarix.zkzntravelapp.utils.BusRequest;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 import com.valsarix.zkzntravelapp.zxing.encode.CodeCreator;
 
@@ -68,6 +68,11 @@ public class QRCodeFrament extends Fragment {
     FrameLayout bannerContainer;
     private Unbinder unbinder;
     private BaseActivity activity;
+
+    /** 接口返回 000、选中一项时的处理 */
+    interface OnResult<T> {
+        void onResult(T result);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -125,13 +130,13 @@ public class QRCodeFrament extends Fragment {
         post(Urls.GetDSPayMethod, new HashMap<>(), result -> choose("选择电子卡", (List<Map>) result, "cardName", card -> {
             activity.getSharedPreferences("QRDSCardInfo", Context.MODE_PRIVATE).edit()
                     .putString("dscardName", (String) card.get("cardName"))
-                    .putString("cardId", (String) card.get("cardId"))
+                    .putString("cardId", (String) card.get("id"))
                     .commit();
             getQRCode();
         }));
     }
 
-    private void choose(String title, List<Map> list, String nameKey, BusRequest.OnResult<Map> onChosen) {
+    private void choose(String title, List<Map> list, String nameKey, OnResult<Map> onChosen) {
         String[] names = new String[list.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = (String) list.get(i).get(nameKey);
@@ -170,8 +175,18 @@ public class QRCodeFrament extends Fragment {
         }
     }
 
-    private void post(String url, Map<String, Object> params, BusRequest.OnResult<Object> onResult) {
-        BusRequest.post(activity, this, url, params, onResult, this::showErr);
+    private void post(String url, Map<String, Object> params, OnResult<Object> onResult) {
+        new ResultCallback(activity) {
+            @Override
+            protected void onResult(Object result) {
+                onResult.onResult(result);
+            }
+
+            @Override
+            protected void onFail(String code, String msg) {
+                showErr(code, msg);
+            }
+        }.post(url, params);
     }
 
     public void onViewClicked(View v) {
@@ -211,7 +226,7 @@ public class QRCodeFrament extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        OkGo.getInstance().cancelTag(this);
+        OkGo.getInstance().cancelTag(activity);
         unbinder.unbind();
     }
 }
