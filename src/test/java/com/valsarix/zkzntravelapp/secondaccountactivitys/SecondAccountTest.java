@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,8 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.Consumer;
 
 import stubs.backend.Backend;
 import stubs.backend.SecondAccountApi;
@@ -44,6 +49,42 @@ public class SecondAccountTest extends AppTest {
         return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** Opens the screen from started for a result, acts on it, and hands its result back. */
+    static <T extends Activity> void forResult(Activity from, Class<T> cls, Consumer<T> act) {
+        ShadowActivity.IntentForResult r = shadowOf(from).getNextStartedActivityForResult();
+        T to = Robolectric.buildActivity(cls, r.intent).setup().get();
+        settle();
+        act.accept(to);
+        shadowOf(from).receiveResult(r.intent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
+    static void pickDate(View field, int year) {
+        click(field);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, 0, 1);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The opening form from the intro screen, filled in but for the SMS code. */
+    static SecondAccountTianUserInfoActivity form(String certNo) {
+        SecondAccountOpenActivity open = Robolectric.setupActivity(SecondAccountOpenActivity.class);
+        click(open.btnToWriteOpenUserInfo);
+        SecondAccountTianUserInfoActivity form = next(open, SecondAccountTianUserInfoActivity.class);
+        form.edName.setText("李四");
+        click(form.ivSexNv);
+        form.edIdcard.setText(certNo);
+        pickDate(form.edIdcardvalitateQian, 2020);
+        pickDate(form.edIdcardvalitateHou, 2040);
+        click(form.edJob);
+        forResult(form, UserJobChooseActivity.class, jobs -> jobs.lvJob.performItemClick(null, 1, 1));
+        form.edCardno.setText("6217000010002233445");
+        form.tvKaiHuHang.performClick();
+        forResult(form, SAccountChooseKaiHuBankActivity.class, banks -> banks.LView.performItemClick(null, 1, 1));
+        click(form.checkbox);
+        click(form.getSms);
+        return form;
+    }
+
     /** The account screen as the wallet opens it for the seeded account. */
     ActivityController<SecondAccountBackCardInfoActivity> account() {
         SecondAccountApi.Account a = api.accounts.get("10001");
@@ -52,6 +93,49 @@ public class SecondAccountTest extends AppTest {
         ActivityController<SecondAccountBackCardInfoActivity> c = Robolectric.buildActivity(SecondAccountBackCardInfoActivity.class).setup();
         settle();
         return c;
+    }
+
+    @Test
+    public void opensAnAccountThroughEveryStep() {
+        api.accounts.remove("10001");
+        SecondAccountTianUserInfoActivity form = form("410602199202021234");
+        assertEquals("专业技术人员", form.edJob.getText().toString());
+        assertEquals("中国建设银行", form.tvKaiHuHang.getText().toString());
+        assertEquals("2040-01-01", form.edIdcardvalitateHou.getText().toString());
+        click(form.btnOpenAccount);
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(api.accounts.get("10001"));
+
+        form.edUsersms.setText(api.smsCodes.get(PHONE));
+        click(form.btnOpenAccount);
+        SecondAccountApi.Account a = api.accounts.get("10001");
+        assertEquals("李四", a.custName);
+        assertEquals(a.mediumId, prefs("userOpenAccountInfo").getString("bindMediumid", ""));
+        SecondAccountOpenSuccessActivity done = next(form, SecondAccountOpenSuccessActivity.class);
+        assertEquals(View.GONE, done.llSongQuan.getVisibility());
+        click(done.finish);
+        SecondAccountBackCardInfoActivity card = next(done, SecondAccountBackCardInfoActivity.class);
+        settle();
+        assertEquals("卡号：" + a.mediumId, card.cardNo.getText().toString());
+        assertEquals("0.00", card.moneyShow.getText().toString());
+    }
+
+    @Test
+    public void refusesAShortIdNumberAndAWrongSmsCode() {
+        api.accounts.remove("10001");
+        SecondAccountTianUserInfoActivity form = form("41060219920202123");
+        form.edUsersms.setText(api.smsCodes.get(PHONE));
+        click(form.btnOpenAccount);
+        assertEquals("身份证号长度有误", ShadowToast.getTextOfLatestToast());
+        form.edIdcard.setText("410602199202021234");
+        form.edUsersms.setText("1" + api.smsCodes.get(PHONE));
+        click(form.btnOpenAccount);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(api.accounts.get("10001"));
+        click(form.findViewById(R.id.tvSupportBank));
+        SecondAccountBankCardActivity banks = next(form, SecondAccountBankCardActivity.class);
+        settle();
+        assertEquals(4, banks.rView.getAdapter().getItemCount());
     }
 
     /** Amount typed on the transfer screen, then the pay password; returns the password screen. */
