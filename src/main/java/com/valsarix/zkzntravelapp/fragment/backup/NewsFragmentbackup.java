@@ -142,7 +142,7 @@ public class NewsFragmentbackup extends Fragment {
             public void onItemClick(int position) {
                 // String concatenation turns a missing "weburl" into the text "null".
                 startActivity(new Intent(getActivity(), WebViewActivity.class)
-                        .putExtra("item", "头条内容").putExtra("url", AllNews.get(position).get("weburl") + ""));
+                        .putExtra("item", "头条内容").putExtra("id", AllNews.get(position).get("weburl") + ""));
             }
         });
         getNewsList();
