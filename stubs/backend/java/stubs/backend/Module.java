@@ -13,6 +13,7 @@ public interface Module {
             new WebApi(),
             new CircleApi(),
             new TransitApi(),
+            new NfcApi(),
     };
 
     void register(Backend backend);

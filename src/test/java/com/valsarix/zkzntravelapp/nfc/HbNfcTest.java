@@ -1,12 +1,20 @@
 package com.valsarix.zkzntravelapp.nfc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCCardInfoActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCPayMentActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCRechargeSuccActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCWriteCardActivity;
 
 import org.junit.Test;
+
+import java.io.IOException;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.card.StandInCard;
 
@@ -21,5 +29,50 @@ public class HbNfcTest extends NfcTest {
         assertEquals("23.50元", info.tvBalanceNo.getText().toString());
         assertEquals(2, info.lvTradeInfo.getAdapter().getCount());
         assertEquals("2024-05-02 07:30:12  消费  2.00元", info.lvTradeInfo.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void refusesACardOfAnotherTypeThenReadsAHousingCard() {
+        HbNFCReadCardActivity read = Robolectric.buildActivity(HbNFCReadCardActivity.class).setup().get();
+        tap(StandInCard.card("hebi-other-type"));
+        assertEquals("不可识别卡片：0500", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(read).getNextStartedActivity());
+
+        tap(StandInCard.card("hebi-housing"));
+        HbNFCCardInfoActivity info = next(read, HbNFCCardInfoActivity.class);
+        assertEquals("0001000000001234", info.tvCardNo.getText().toString());
+        // a transaction, then the one load among the ten load slots
+        assertEquals(2, info.lvTradeInfo.getAdapter().getCount());
+        assertEquals("2024-04-20 09:00:00  充值  20.00元", info.lvTradeInfo.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void aCardTakenAwayMidReadShowsTheFailure() {
+        HbNFCReadCardActivity read = Robolectric.buildActivity(HbNFCReadCardActivity.class).setup().get();
+        StandInCard.Card card = StandInCard.card("hebi");
+        card.leavesAfter = 4;
+        tap(card);
+        assertEquals("读卡失败，请将卡片贴紧手机后重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(read).getNextStartedActivity());
+    }
+
+    @Test
+    public void topsUpACard() throws IOException {
+        HbNFCReadCardActivity read = Robolectric.buildActivity(HbNFCReadCardActivity.class).setup().get();
+        StandInCard.Card card = StandInCard.card("hebi");
+        tap(card);
+        HbNFCCardInfoActivity info = next(read, HbNFCCardInfoActivity.class);
+        info.btRecharge.performClick();
+        HbNFCPayMentActivity pay = next(info, HbNFCPayMentActivity.class);
+        shadowOf(pay.lvOrder).performItemClick(1);
+        settle();
+        paid(pay);
+        HbNFCWriteCardActivity write = next(pay, HbNFCWriteCardActivity.class);
+        tap(card);
+        HbNFCRechargeSuccActivity succ = next(write, HbNFCRechargeSuccActivity.class);
+        assertEquals("20.00元", succ.txtTradeMoney.getText().toString());
+        assertEquals("43.50元", succ.txtCardBalance.getText().toString());
+        assertEquals("支付宝", succ.txtPayType.getText().toString());
+        assertEquals(4350, card.balance);
     }
 }

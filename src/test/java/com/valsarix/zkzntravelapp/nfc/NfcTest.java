@@ -8,7 +8,12 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.nfc.yw.NFCPayMentActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -16,6 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.backend.Backend;
+import stubs.backend.NfcApi;
 import stubs.card.StandInCard;
 
 /** NFC tests: the phone has NFC on, the stand-in card answers through IsoDep, card work runs at once. */
@@ -34,6 +45,17 @@ public abstract class NfcTest extends AppTest {
     static void tap(StandInCard.Card card) {
         StandInCard.tap(card);
         settle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Alipay takes the payment of the order the screen just made: its server tells the backend, its SDK the app. */
+    static void paid(NFCPayMentActivity pay) throws IOException {
+        NfcApi api = Backend.module(NfcApi.class);
+        String orderNo = new ArrayList<>(api.orders.keySet()).get(api.orders.size() - 1);
+        new OkHttpClient().newCall(new Request.Builder().url("http://api.example:9080/zkcx_api/pay/notify")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"params\":{\"orderNo\":\"" + orderNo + "\"}}"))
+                .build()).execute().close();
+        pay.mHandler.obtainMessage(NFCPayMentActivity.SDK_PAY_FLAG, Collections.singletonMap("resultStatus", "9000")).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

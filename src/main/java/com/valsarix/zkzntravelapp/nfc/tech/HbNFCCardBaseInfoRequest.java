@@ -64,6 +64,8 @@ public class HbNFCCardBaseInfoRequest extends ApduRequest {
             // Fewer than 4 data bytes throws StringIndexOutOfBoundsException.
             String cityCode = CharUtils.bytesToHexString(CharUtils.stripSW1SW2(cardIDbyte)).substring(4, 8);
             L.i("UI", "住建部：城市代码" + cityCode);
+            ContentManager.getInstance().setCardType("住建部");
+            ContentManager.getInstance().setNeedTip(false);
 
         } else { // 交通部
             zy = ApduParseUtils.toCardAsn(cardIDbyte);

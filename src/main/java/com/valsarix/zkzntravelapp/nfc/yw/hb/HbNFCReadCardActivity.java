@@ -114,10 +114,19 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
 				finish();
 				break;
 			case R.id.tv_payment:
-				Intent intent = new Intent(this, HbNFCPayMentActivity.class);
+				Intent intent = new Intent(this, payMentActivity());
 				startActivity(intent);
 				break;
 		}
+	}
+
+	/** 其他城市的读卡界面继承本类，换成本城市的卡片信息界面和充值界面 */
+	protected Class<?> cardInfoActivity() {
+		return HbNFCCardInfoActivity.class;
+	}
+
+	protected Class<?> payMentActivity() {
+		return HbNFCPayMentActivity.class;
 	}
 
     @Override
@@ -147,7 +156,7 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
 			if (cardType.contains("不可识别卡片")) {
 				Toast.makeText(this, cardType, Toast.LENGTH_LONG).show();
 			} else {
-				Intent intent = new Intent(this, HbNFCCardInfoActivity.class);
+				Intent intent = new Intent(this, cardInfoActivity());
 				startActivity(intent);
 			}
 		}

@@ -1,20 +1,18 @@
 package com.valsarix.zkzntravelapp.nfc.yw.smx;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 
 /**
- * 三门峡贴卡充值
+ * 三门峡读卡
  */
-public class SmxNFCReadCardActivity extends BaseActivity {
+public class SmxNFCReadCardActivity extends HbNFCReadCardActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("三门峡贴卡充值");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+    protected Class<?> cardInfoActivity() {
+        return SmxNFCCardInfoActivity.class;
+    }
+
+    @Override
+    protected Class<?> payMentActivity() {
+        return SmxNFCPayMentActivity.class;
     }
 }

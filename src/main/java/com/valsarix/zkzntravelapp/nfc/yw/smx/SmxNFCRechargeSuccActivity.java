@@ -23,13 +23,13 @@ import java.util.Locale;
  */
 public class SmxNFCRechargeSuccActivity extends BaseNFCActivity implements View.OnClickListener {
 
-    TextView tvTitle;
-    TextView txtTradeMoney;
-    TextView txtOrderNo;
-    TextView txtCardNo;
-    TextView txtPayType;
-    TextView txtCardBalance;
-    TextView txtTradeDate;
+    public TextView tvTitle;
+    public TextView txtTradeMoney;
+    public TextView txtOrderNo;
+    public TextView txtCardNo;
+    public TextView txtPayType;
+    public TextView txtCardBalance;
+    public TextView txtTradeDate;
     private String payType;
     private String orderno;
     private String cardno;
@@ -88,7 +88,7 @@ public class SmxNFCRechargeSuccActivity extends BaseNFCActivity implements View.
                 break;
             case R.id.activity_recharge_success_continueRecharge:
                 // The result screen closes after starting a fresh card read.
-                Intent intent = new Intent(this,SmxNFCReadCardActivity.class);
+                Intent intent = new Intent(this,readCardActivity());
                 startActivity(intent);
                 finish();
                 break;
@@ -99,6 +99,11 @@ public class SmxNFCRechargeSuccActivity extends BaseNFCActivity implements View.
                 finish();
                 break;
         }
+    }
+
+    /** 继续充值时打开的读卡界面，其他城市的充值成功界面继承本类时换成本城市的 */
+    protected Class<?> readCardActivity() {
+        return SmxNFCReadCardActivity.class;
     }
 
     @Override
