@@ -4,6 +4,7 @@ import static com.valsarix.zkzntravelapp.activitys.Screens.count;
 import static com.valsarix.zkzntravelapp.activitys.Screens.next;
 import static com.valsarix.zkzntravelapp.activitys.Screens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,8 +22,10 @@ import java.time.Duration;
 
 public class AllNewsActivityTest extends AppTest {
 
+    /** Pulls up for more once the footer has closed after the last load. */
     private static void loadMore(AllNewsActivity news) {
-        ((SmartRefreshLayout) news.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((SmartRefreshLayout) news.findViewById(R.id.refreshLayout)).autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
     }
