@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): top-up of transit cards over NFC (贴卡充值): recharge
 // orders (paid through Payments), and the load command (圈存, with the MAC of the issuer's load key from
-// data/nfc.json) that writes a paid order onto the card once.
+// data/nfc.json; for an M1 card the key B to credit it with) that writes a paid order onto the card once.
 package stubs.backend;
 
 import java.math.BigDecimal;
@@ -41,14 +41,17 @@ public class NfcApi implements Module {
             if (order == null || !loginId.equals(order.get("loginId"))) throw new Backend.Refused("订单不存在");
             if ("unpaid".equals(order.get("status"))) throw new Backend.Refused("订单未支付");
             if ("written".equals(order.get("status"))) throw new Backend.Refused("该订单已写卡");
-            String random = call.need("random", "卡片随机数");
-            order.put("cardNo", call.need("cardNo", "卡号"));
+            String cardNo = call.need("cardNo", "卡号");
+            String key = (String) seed.get("loadKey");
+            // an M1 card is credited by the app with the key B the issuer derives for the card
+            String apdu = "M1".equals(call.str("cardType")) ? StandInCard.sign(key, cardNo).substring(0, 12)
+                    : "805200000B" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
+                    + StandInCard.sign(key, call.need("random", "卡片随机数"), String.format("%08X", (Integer) order.get("money"))).substring(0, 8) + "04";
+            order.put("cardNo", cardNo);
             order.put("status", "written");
-            String mac = StandInCard.mac((String) seed.get("loadKey"), random, String.format("%08X", (Integer) order.get("money")));
-            return Collections.singletonMap("apdu", "805200000B" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + mac + "04");
+            return Collections.singletonMap("apdu", apdu);
         };
         b.route("cardRecharge/recharge", load);
         b.route("cardRecharge/XyRecharge", load);
     }
-
 }

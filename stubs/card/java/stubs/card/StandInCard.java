@@ -1,9 +1,11 @@
-// Stand-in for a transit card (a device that can't be had here): a CPU card that answers, through the
-// platform's IsoDep as Robolectric provides it, the APDUs the app sends (select, read binary 0x15/0x05,
-// get balance, read record, initialize for load, credit for load) from its own card data in
-// stubs/card/data/cards.json. A credit is taken only with the MAC the issuer (the backend stand-in,
-// which holds the same load key) computed for that load. Register it as IsoDep's shadow
-// (@Config(shadows = StandInCard.class)); tap() holds a card to the phone.
+// Stand-in for a transit card (a device that can't be had here), from its own card data in
+// stubs/card/data/cards.json. A CPU card answers, through the platform's IsoDep as Robolectric provides
+// it, the APDUs the app sends (select, read binary 0x15/0x05, get balance, read record, initialize for
+// load, credit for load); a credit is taken only with the MAC the issuer (the backend stand-in, which
+// holds the same load key) computed for that load. An M1 card (StandInCard.M1, through MifareClassic)
+// keeps its number in block 4 and its purse in value block 5, readable with the default key A and
+// credited only after authenticating with the key B the issuer derives for the card. Register both as
+// shadows (@Config(shadows = {StandInCard.class, StandInCard.M1.class})); tap() holds a card to the phone.
 package stubs.card;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.TagLostException;
+import android.nfc.tech.MifareClassic;
 import android.os.Bundle;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -21,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBasicTagTechnology;
 import org.robolectric.shadows.ShadowIsoDep;
 
 import java.io.IOException;
@@ -30,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -43,13 +48,14 @@ public class StandInCard extends ShadowIsoDep {
 
     /** One card's data. Amounts in fen, dates yyyyMMdd, times HHmmss; records newest first. */
     public static class Card {
-        public boolean transport;
+        public boolean transport, m1;
         public String serial, city, type = "0000";
         public int balance, atc;
         public List<Map<String, Object>> records = new ArrayList<>(), loads = new ArrayList<>();
         /** Commands it still answers before it is taken away (-1: stays). */
         public int leavesAfter = -1;
-        private String pendingLoad;
+        private String pendingLoad, auth;
+        private int pendingValue;
     }
 
     /** A fresh card from the data file. */
@@ -66,18 +72,69 @@ public class StandInCard extends ShadowIsoDep {
     /** Holds the card to the phone: the activity that asked for cards (foreground dispatch) gets it. */
     public static void tap(Card card) {
         onPhone = card;
-        Tag tag = Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0);
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 0x08);
+        nfcA.putByteArray("atqa", new byte[]{4, 0});
+        Tag tag = card.m1 ? Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{1, 8}, new Bundle[]{nfcA, new Bundle()}, 0)
+                : Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0);
         Activity activity = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).getEnabledActivity();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
                 new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
     }
 
-    @Implementation
-    protected byte[] transceive(byte[] data) throws IOException {
+    private static Card held() throws TagLostException {
         Card c = onPhone;
         if (c == null || c.leavesAfter == 0) throw new TagLostException("Tag was lost.");
         c.leavesAfter--;
-        return hex(answer(c, String.format("%0" + data.length * 2 + "X", new BigInteger(1, data))));
+        return c;
+    }
+
+    @Implementation
+    protected byte[] transceive(byte[] data) throws IOException {
+        return hex(answer(held(), String.format("%0" + data.length * 2 + "X", new BigInteger(1, data))));
+    }
+
+    /** An M1 card, through MifareClassic. */
+    @Implements(MifareClassic.class)
+    public static class M1 extends ShadowBasicTagTechnology {
+        @Implementation
+        protected boolean authenticateSectorWithKeyA(int sector, byte[] key) throws IOException {
+            return authenticate(sector, key, MifareClassic.KEY_DEFAULT, "A");
+        }
+
+        @Implementation
+        protected boolean authenticateSectorWithKeyB(int sector, byte[] key) throws IOException {
+            return authenticate(sector, key, hex(sign(LOAD_KEY, held().serial).substring(0, 12)), "B");
+        }
+
+        private static boolean authenticate(int sector, byte[] key, byte[] cardKey, String type) throws IOException {
+            Card c = held();
+            c.auth = sector == 1 && Arrays.equals(key, cardKey) ? type : null;
+            return c.auth != null;
+        }
+
+        @Implementation
+        protected byte[] readBlock(int block) throws IOException {
+            Card c = held();
+            if (c.auth == null || block < 4 || block > 6) throw new IOException("Transceive failed");
+            if (block != 5) return hex(block == 4 ? c.serial + repeat("0", 16) : repeat("0", 32));
+            String v = String.format("%08X", Integer.reverseBytes(c.balance));
+            String inv = String.format("%08X", Integer.reverseBytes(~c.balance));
+            return hex(v + inv + v + "05FA05FA");
+        }
+
+        @Implementation
+        protected void increment(int block, int value) throws IOException {
+            Card c = held();
+            if (!"B".equals(c.auth) || block != 5) throw new IOException("Transceive failed");
+            c.pendingValue = c.balance + value;
+        }
+
+        @Implementation
+        protected void transfer(int block) throws IOException {
+            Card c = held();
+            c.balance = c.pendingValue;
+        }
     }
 
     private static String answer(Card c, String apdu) {
@@ -102,7 +159,7 @@ public class StandInCard extends ShadowIsoDep {
             String load = c.pendingLoad;
             c.pendingLoad = null;
             if (load == null) return "6901";
-            if (!apdu.substring(24, 32).equals(mac(LOAD_KEY, load.substring(20), load.substring(0, 8)))) return "9302";
+            if (!apdu.substring(24, 32).equals(sign(LOAD_KEY, load.substring(20), load.substring(0, 8)).substring(0, 8))) return "9302";
             int amount = Integer.parseInt(load.substring(0, 8), 16);
             c.balance += amount;
             c.atc++;
@@ -117,11 +174,14 @@ public class StandInCard extends ShadowIsoDep {
         return "6D00";
     }
 
-    /** The load MAC (MAC2) over the card's random number and the amount, with a load key. */
-    public static String mac(String key, String random, String amountHex) {
+    /**
+     * The issuer's signature of parts with its load key, as hex: a CPU card's load MAC (MAC2) is the first
+     * 4 bytes over its random number and the amount, an M1 card's key B the first 6 over its number.
+     */
+    public static String sign(String key, String... parts) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-1").digest((key + random + amountHex).getBytes(StandardCharsets.US_ASCII));
-            return String.format("%02X%02X%02X%02X", d[0], d[1], d[2], d[3]);
+            return String.format("%040X", new BigInteger(1, MessageDigest.getInstance("SHA-1")
+                    .digest((key + String.join("", parts)).getBytes(StandardCharsets.US_ASCII))));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCCardInfoActivity;
-import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCPayMentActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCRechargeSuccActivity;
-import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCWriteCardActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.smx.SmxNFCRechargeSuccActivity;
 
 import org.junit.Test;
 
@@ -58,21 +57,12 @@ public class HbNfcTest extends NfcTest {
 
     @Test
     public void topsUpACard() throws IOException {
-        HbNFCReadCardActivity read = Robolectric.buildActivity(HbNFCReadCardActivity.class).setup().get();
         StandInCard.Card card = StandInCard.card("hebi");
-        tap(card);
-        HbNFCCardInfoActivity info = next(read, HbNFCCardInfoActivity.class);
-        info.btRecharge.performClick();
-        HbNFCPayMentActivity pay = next(info, HbNFCPayMentActivity.class);
-        shadowOf(pay.lvOrder).performItemClick(1);
-        settle();
-        paid(pay);
-        HbNFCWriteCardActivity write = next(pay, HbNFCWriteCardActivity.class);
-        tap(card);
-        HbNFCRechargeSuccActivity succ = next(write, HbNFCRechargeSuccActivity.class);
-        assertEquals("20.00元", succ.txtTradeMoney.getText().toString());
-        assertEquals("43.50元", succ.txtCardBalance.getText().toString());
+        SmxNFCRechargeSuccActivity succ = topUp(HbNFCReadCardActivity.class, card);
+        assertEquals(HbNFCRechargeSuccActivity.class, succ.getClass());
+        assertEquals("10.00元", succ.txtTradeMoney.getText().toString());
+        assertEquals("33.50元", succ.txtCardBalance.getText().toString());
         assertEquals("支付宝", succ.txtPayType.getText().toString());
-        assertEquals(4350, card.balance);
+        assertEquals(3350, card.balance);
     }
 }

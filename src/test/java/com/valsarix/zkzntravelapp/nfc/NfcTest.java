@@ -13,7 +13,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.nfc.yw.NFCCardInfoActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.NFCPayMentActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.NFCWriteCardActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
+import com.valsarix.zkzntravelapp.nfc.yw.smx.SmxNFCRechargeSuccActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -30,7 +34,7 @@ import stubs.backend.NfcApi;
 import stubs.card.StandInCard;
 
 /** NFC tests: the phone has NFC on, the stand-in card answers through IsoDep, card work runs at once. */
-@Config(shadows = StandInCard.class)
+@Config(shadows = {StandInCard.class, StandInCard.M1.class})
 public abstract class NfcTest extends AppTest {
 
     @Before
@@ -59,11 +63,28 @@ public abstract class NfcTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen the activity started, created as the app would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
+    /** Reads the card on a city's read screen, pays the first amount (10元) and writes it: the result screen. */
+    static SmxNFCRechargeSuccActivity topUp(Class<? extends HbNFCReadCardActivity> readScreen, StandInCard.Card card) throws IOException {
+        HbNFCReadCardActivity read = Robolectric.buildActivity(readScreen).setup().get();
+        tap(card);
+        NFCCardInfoActivity info = next(read, NFCCardInfoActivity.class);
+        info.btRecharge.performClick();
+        NFCPayMentActivity pay = next(info, NFCPayMentActivity.class);
+        shadowOf(pay.lvOrder).performItemClick(0);
+        settle();
+        paid(pay);
+        NFCWriteCardActivity write = next(pay, NFCWriteCardActivity.class);
+        tap(card);
+        return next(write, SmxNFCRechargeSuccActivity.class);
+    }
+
+    /** The screen the activity started (of that kind), created as the app would. */
+    static <T extends Activity> T next(Activity from, Class<T> kind) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        try {
+            return kind.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -41,12 +41,7 @@ public class SmxNfcTest extends NfcTest {
     @Test
     public void topsUpACardAndGoesOnToReadTheNext() throws IOException {
         StandInCard.Card card = StandInCard.card("sanmenxia");
-        SmxNFCPayMentActivity pay = payScreen(card);
-        paid(pay);
-        NFCWriteCardActivity write = next(pay, NFCWriteCardActivity.class);
-        tap(card);
-        SmxNFCRechargeSuccActivity succ = next(write, SmxNFCRechargeSuccActivity.class);
-        assertEquals("10.00元", succ.txtTradeMoney.getText().toString());
+        SmxNFCRechargeSuccActivity succ = topUp(SmxNFCReadCardActivity.class, card);
         assertEquals("15.60元", succ.txtCardBalance.getText().toString());
         assertEquals(1560, card.balance);
         succ.findViewById(R.id.activity_recharge_success_continueRecharge).performClick();

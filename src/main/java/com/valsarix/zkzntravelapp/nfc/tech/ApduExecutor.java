@@ -2,6 +2,7 @@ package com.valsarix.zkzntravelapp.nfc.tech;
 
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
+import android.nfc.tech.MifareClassic;
 import android.os.AsyncTask;
 
 import com.valsarix.zkzntravelapp.nfc.exception.CardInfoException;
@@ -13,12 +14,13 @@ import com.valsarix.zkzntravelapp.nfc.yw.BaseNFCActivity;
 import java.io.IOException;
 
 /**
- * 通过 IsoDep 与卡片通讯：connect 打开通道，runApdu 在后台执行请求，结果回到界面线程的
+ * 通过 IsoDep（M1卡为 MifareClassic）与卡片通讯：connect 打开通道，runApdu 在后台执行请求，结果回到界面线程的
  * onCompleted / onNFCFailed
  */
 public class ApduExecutor {
     private final BaseNFCActivity mListener;
     private IsoDep mIsoDep;
+    private MifareClassic mMifareClassic;
 
     public ApduExecutor(BaseNFCActivity listener) {
         mListener = listener;
@@ -26,18 +28,30 @@ public class ApduExecutor {
 
     public void setTag(Tag tag) {
         mIsoDep = IsoDep.get(tag);
+        mMifareClassic = mIsoDep == null ? MifareClassic.get(tag) : null;
+    }
+
+    /** 贴的是M1卡时为它的通道，CPU卡为 null */
+    public MifareClassic getMifareClassic() {
+        return mMifareClassic;
     }
 
     public void connect(int requestType) throws OpenChannelException {
         mListener.onStart(requestType);
-        if (mIsoDep == null) {
+        if (mIsoDep == null && mMifareClassic == null) {
             throw new OpenChannelException("不支持的卡片");
         }
         try {
-            if (!mIsoDep.isConnected()) {
-                mIsoDep.connect();
+            if (mMifareClassic != null) {
+                if (!mMifareClassic.isConnected()) {
+                    mMifareClassic.connect();
+                }
+            } else {
+                if (!mIsoDep.isConnected()) {
+                    mIsoDep.connect();
+                }
+                mIsoDep.setTimeout(5000);
             }
-            mIsoDep.setTimeout(5000);
         } catch (IOException e) {
             throw new OpenChannelException("连接卡片失败：" + e.getMessage());
         }

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
+import android.nfc.tech.MifareClassic;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ import com.valsarix.zkzntravelapp.nfc.tech.ApduExecutor;
 import com.valsarix.zkzntravelapp.nfc.tech.ApduResponse;
 
 /**
- * 贴卡界面的基类：界面在前台时接收贴近的卡片（IsoDep），卡片贴近时调用 onCardTouch，
+ * 贴卡界面的基类：界面在前台时接收贴近的卡片（IsoDep 或 M1卡），卡片贴近时调用 onCardTouch，
  * 读写卡的进度通过 onStart / onConnected / onCompleted / onNFCFailed 在界面线程回调
  */
 public abstract class BaseNFCActivity extends BaseActivity {
@@ -46,7 +47,7 @@ public abstract class BaseNFCActivity extends BaseActivity {
         if (mNfcAdapter != null) {
             mNfcAdapter.enableForegroundDispatch(this, mPendingIntent,
                     new IntentFilter[]{new IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED)},
-                    new String[][]{{IsoDep.class.getName()}});
+                    new String[][]{{IsoDep.class.getName()}, {MifareClassic.class.getName()}});
         }
     }
 

@@ -103,6 +103,7 @@ public class NFCWriteCardActivity extends BaseNFCActivity {
         params.put("orderNo", orderNo);
         params.put("cardNo", card.cardNo);
         params.put("random", card.random);
+        params.put("cardType", card.m1 ? "M1" : "CPU");
         NfcHttp.post(this, rechargeUrl(), params, new NfcHttp.Callback() {
             @Override
             public void onSuccess(Map<String, Object> result) {

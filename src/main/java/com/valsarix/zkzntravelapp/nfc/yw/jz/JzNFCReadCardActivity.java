@@ -1,20 +1,28 @@
 package com.valsarix.zkzntravelapp.nfc.yw.jz;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.nfc.tech.M1CardBaseInfoRequest;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 
 /**
- * 焦作贴卡充值
+ * 焦作读卡，CPU卡和M1卡
  */
-public class JzNFCReadCardActivity extends BaseActivity {
+public class JzNFCReadCardActivity extends HbNFCReadCardActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("焦作贴卡充值");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+    public void onConnected(int resultCode) {
+        if (mNFCApduExecutor.getMifareClassic() != null) {
+            mNFCApduExecutor.runApdu(new M1CardBaseInfoRequest());
+        } else {
+            super.onConnected(resultCode);
+        }
+    }
+
+    @Override
+    protected Class<?> cardInfoActivity() {
+        return mNFCApduExecutor.getMifareClassic() != null ? JzM1CardInfoActivity.class : JzNFCCardInfoActivity.class;
+    }
+
+    @Override
+    protected Class<?> payMentActivity() {
+        return JzNFCPayMentActivity.class;
     }
 }

@@ -1,20 +1,18 @@
 package com.valsarix.zkzntravelapp.nfc.yw.lh;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 
 /**
- * 漯河贴卡充值
+ * 漯河读卡
  */
-public class LhNFCReadCardActivity extends BaseActivity {
+public class LhNFCReadCardActivity extends HbNFCReadCardActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("漯河贴卡充值");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+    protected Class<?> cardInfoActivity() {
+        return LhNFCCardInfoActivity.class;
+    }
+
+    @Override
+    protected Class<?> payMentActivity() {
+        return LhNFCPayMentActivity.class;
     }
 }

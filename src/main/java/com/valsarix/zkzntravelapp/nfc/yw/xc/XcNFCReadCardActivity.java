@@ -1,20 +1,18 @@
 package com.valsarix.zkzntravelapp.nfc.yw.xc;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.valsarix.zkzntravelapp.BaseActivity;
-import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 
 /**
- * 许昌贴卡充值
+ * 许昌读卡
  */
-public class XcNFCReadCardActivity extends BaseActivity {
+public class XcNFCReadCardActivity extends HbNFCReadCardActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title);
-        ((TextView) findViewById(R.id.title_name)).setText("许昌贴卡充值");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+    protected Class<?> cardInfoActivity() {
+        return XcNFCCardInfoActivity.class;
+    }
+
+    @Override
+    protected Class<?> payMentActivity() {
+        return XcNFCPayMentActivity.class;
     }
 }
