@@ -43,11 +43,6 @@ public class TransitCodeActivityTest extends TransitTest {
         settle();
     }
 
-    private void click(int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
     private void pick(String item) {
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         for (int i = 0; i < d.getListView().getCount(); i++) {
@@ -70,22 +65,22 @@ public class TransitCodeActivityTest extends TransitTest {
     @Test
     public void openingNeedsTheAgreementThenNoPayMethodThenChangeGivesAFreshCode() throws Exception {
         assertTrue(shown(R.id.ll_NotKaiTong));
-        click(R.id.tvKaiTongCode);
+        click(a, R.id.tvKaiTongCode);
         assertEquals("请先阅读并同意《乘车码服务协议》", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(R.id.ll_NotKaiTong));
 
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
-        click(R.id.tvKaiTongCode);
+        click(a, R.id.tvKaiTongCode);
         assertTrue(shown(R.id.ll_KaiTong) && shown(R.id.rl_notAvailPayMethod) && !shown(R.id.llQRCode));
 
-        click(R.id.tvToChoosePayMethod);
+        click(a, R.id.tvToChoosePayMethod);
         pick("零钱");
         assertTrue(shown(R.id.llQRCode));
         String first = code();
         assertTrue(first.startsWith("RIDE:零钱:零钱:10001:"));
         assertEquals("零钱", text(a, R.id.payMethodContent));
 
-        click(R.id.refrashCode);
+        click(a, R.id.refrashCode);
         assertNotEquals(first, code());
         assertEquals(code(), Backend.module(TransitApi.class).codes.get(Backend.module(TransitApi.class).codes.size() - 1));
     }
@@ -93,14 +88,14 @@ public class TransitCodeActivityTest extends TransitTest {
     @Test
     public void eCardPayWithoutAChosenCardSaysSoThenRidesOnTheChosenCard() throws Exception {
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
-        click(R.id.tvKaiTongCode);
-        click(R.id.ll_pay);
+        click(a, R.id.tvKaiTongCode);
+        click(a, R.id.ll_pay);
         pick("电子卡");
         ShadowAlertDialog.getLatestDialog().cancel();
-        click(R.id.refrashCode);
+        click(a, R.id.refrashCode);
         assertTrue(shown(R.id.rl_notChooseDSCard) && !shown(R.id.llQRCode));
 
-        click(R.id.ll_pay);
+        click(a, R.id.ll_pay);
         pick("电子卡");
         pick("鹤壁公交电子卡");
         assertTrue(shown(R.id.llQRCode));

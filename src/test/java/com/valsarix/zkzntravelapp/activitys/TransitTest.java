@@ -10,7 +10,7 @@ import com.valsarix.zkzntravelapp.AppTest;
 
 import org.robolectric.Robolectric;
 
-/** The transit tests' steps: follow the screen a screen starts, read a text. */
+/** The transit tests' steps: tap, follow the screen a screen starts, read a text. */
 public abstract class TransitTest extends AppTest {
 
     @SuppressWarnings("unchecked")
@@ -19,6 +19,12 @@ public abstract class TransitTest extends AppTest {
         Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         settle();
         return a;
+    }
+
+    /** Taps a view and lets what it starts run (ButterKnife takes the next tap only after that). */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
     }
 
     static String text(Activity a, int id) {
