@@ -146,13 +146,24 @@ public class Backend {
         }
     }
 
+    /** Serves the same routes on another port the code names (a service of its own). */
+    public void listen(int port) {
+        try {
+            HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            other.createContext("/", this::serve);
+            other.start();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in cannot listen on " + port, e);
+        }
+    }
+
     /** The registered module of that class, for its state. */
     public static <T extends Module> T module(Class<T> type) {
         for (Module m : Module.ALL) if (type.isInstance(m)) return type.cast(m);
         throw new IllegalArgumentException(type.getName());
     }
 
-    /** Serves path (after /zkcx_api/) with api. */
+    /** Serves path (after /zkcx_api/, or after the root on a service of its own) with api. */
     public void route(String path, Api api) {
         routes.put(path, api);
     }
@@ -182,7 +193,7 @@ public class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         String body = read(ex.getRequestBody());
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+zkcx_api/+", "");
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+(zkcx_api/+)?", "");
         Map<String, Object> answer = new LinkedHashMap<>();
         Api api = routes.get(path);
         if (api == null) {

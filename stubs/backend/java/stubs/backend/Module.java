@@ -14,6 +14,7 @@ public interface Module {
             new CircleApi(),
             new TransitApi(),
             new NfcApi(),
+            new FaceApi(),
     };
 
     void register(Backend backend);

@@ -14,8 +14,8 @@ import com.alipay.sdk.app.PayTask;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.nfc.common.ContentManager;
-import com.valsarix.zkzntravelapp.nfc.common.NfcHttp;
 import com.valsarix.zkzntravelapp.nfc.utils.Utils;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.ArrayList;
@@ -81,8 +81,13 @@ public abstract class NFCPayMentActivity extends BaseActivity {
     protected abstract Class<?> rechargeSuccActivity();
 
     private void createOrder(final int money) {
-        NfcHttp.post(this, Urls.NFC_RECORD, Collections.singletonMap("money", money),
-                result -> pay((String) result.get("orderNo"), String.valueOf(money), (String) result.get("orderInfo")));
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                Map<String, Object> order = (Map<String, Object>) result;
+                pay((String) order.get("orderNo"), String.valueOf(money), (String) order.get("orderInfo"));
+            }
+        }.post(Urls.NFC_RECORD, Collections.singletonMap("money", money));
     }
 
     /** 支付宝支付，结果交给 mHandler */

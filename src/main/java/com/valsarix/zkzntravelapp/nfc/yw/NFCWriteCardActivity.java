@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
-import com.valsarix.zkzntravelapp.nfc.common.NfcHttp;
 import com.valsarix.zkzntravelapp.nfc.exception.OpenChannelException;
 import com.valsarix.zkzntravelapp.nfc.tech.ApduResponse;
 import com.valsarix.zkzntravelapp.nfc.tech.NFCRechargeRequest;
 import com.valsarix.zkzntravelapp.nfc.utils.Utils;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.text.SimpleDateFormat;
@@ -104,16 +103,16 @@ public class NFCWriteCardActivity extends BaseNFCActivity {
         params.put("cardNo", card.cardNo);
         params.put("random", card.random);
         params.put("cardType", card.m1 ? "M1" : "CPU");
-        NfcHttp.post(this, rechargeUrl(), params, new NfcHttp.Callback() {
+        new ResultCallback(this) {
             @Override
-            public void onSuccess(Map<String, Object> result) {
-                mNFCApduExecutor.runApdu(new NFCRechargeRequest(orderMoney, (String) result.get("apdu")));
+            protected void onResult(Object result) {
+                mNFCApduExecutor.runApdu(new NFCRechargeRequest(orderMoney, (String) ((Map<String, Object>) result).get("apdu")));
             }
 
             @Override
-            public void onRefused(BaseActivity activity, String msg) {
+            protected void onFail(String code, String msg) {
                 txtNotice.setText(msg);
             }
-        });
+        }.post(rechargeUrl(), params);
     }
 }
