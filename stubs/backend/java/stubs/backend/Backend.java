@@ -163,9 +163,9 @@ public class Backend {
         throw new IllegalArgumentException(type.getName());
     }
 
-    /** Serves path (after /zkcx_api/, or after the root on a service of its own) with api. */
-    public void route(String path, Api api) {
-        routes.put(path, api);
+    /** Serves path (after /zkcx_api/, or after the root on a service of its own) with api; returns the api it served before, if any. */
+    public Api route(String path, Api api) {
+        return routes.put(path, api);
     }
 
     /** Issues a new ticket for a user. */
@@ -224,6 +224,10 @@ public class Backend {
             } catch (Refused r) {
                 answer.put("code", r.code);
                 answer.put("msg", r.getMessage());
+            } catch (RuntimeException e) {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+                return;
             }
         }
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);

@@ -15,6 +15,7 @@ public interface Module {
             new TransitApi(),
             new NfcApi(),
             new FaceApi(),
+            new ShopApi(),
     };
 
     void register(Backend backend);

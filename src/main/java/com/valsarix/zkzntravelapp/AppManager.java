@@ -39,7 +39,7 @@ public class AppManager {
     /** 结束除首页以外的所有Activity */
     public void finishAllActivityButMain() {
         for (Activity activity : new ArrayList<>(activityStack)) {
-            if (!"MainActivity".equals(activity.getClass().getSimpleName())) {
+            if (!(activity instanceof MainActivity)) {
                 finishActivity(activity);
             }
         }

@@ -50,6 +50,40 @@ public abstract class AppTest {
                 .putString("phone", "13800000001").commit();
     }
 
+    /** Presses a dialog's button once the dialog has shown, and runs what the press posts. */
+    public static void press(android.app.AlertDialog dialog, int which) {
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs r, which is to end the app with System.exit; returns the exit status it asked for. */
+    public static int exitStatus(Runnable r) {
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException(String.valueOf(status));
+            }
+        });
+        try {
+            r.run();
+        } catch (SecurityException e) {
+            return Integer.parseInt(e.getMessage());
+        } finally {
+            System.setSecurityManager(old);
+        }
+        throw new AssertionError("the app did not exit");
+    }
+
     public static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }

@@ -1,20 +1,13 @@
 package com.valsarix.zkzntravelapp.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import com.valsarix.zkzntravelapp.R;
 
 /**
  * 公交
  */
-public class BusFragment extends Fragment {
+public class BusFragment extends FunctionFragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView view = new TextView(getActivity());
-        view.setText("公交");
-        return view;
+    protected int layout() {
+        return R.layout.fragment_bus;
     }
 }

@@ -260,6 +260,7 @@ public class ActivityUtils {
 
             case "电影/演出":
             case "电影演出":
+            case "电影":
 
                 if (!spThreePart.getBoolean("dianying", false)) {
                     CommonUtil.alertWarn(mActivity, "本服务由美团提供。相关服务和责任将由该第三方承担。如有问题请咨询该公司客服。", new View.OnClickListener() {
