@@ -16,6 +16,8 @@ public interface Module {
             new NfcApi(),
             new FaceApi(),
             new ShopApi(),
+            new QiniuApi(),
+            new FeedbackApi(),
     };
 
     void register(Backend backend);

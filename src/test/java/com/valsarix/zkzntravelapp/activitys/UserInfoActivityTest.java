@@ -1,0 +1,60 @@
+package com.valsarix.zkzntravelapp.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class UserInfoActivityTest extends AppTest {
+
+    private UserInfoActivity open() {
+        UserInfoActivity a = Robolectric.setupActivity(UserInfoActivity.class);
+        settle();
+        return a;
+    }
+
+    private String nick(UserInfoActivity a) {
+        return ((TextView) a.findViewById(R.id.tvNickName)).getText().toString();
+    }
+
+    @Test
+    public void editedNicknameIsSavedAndShown() {
+        login();
+        UserInfoActivity a = open();
+        assertEquals("13800000001", ((TextView) a.findViewById(R.id.tvPhone)).getText().toString());
+        a.findViewById(R.id.rl_user_nick).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("  ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.rl_user_nick).performClick();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("小明");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("小明", nick(a));
+        assertEquals("小明", nick(open()));
+    }
+
+    @Test
+    public void aTicketTheServerDidNotIssueLogsOutToLogin() {
+        prefs("logininfo").edit().putString("loginId", "10001").putString("ticket", "forged").commit();
+        UserInfoActivity a = open();
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", prefs("logininfo").getString("ticket", ""));
+        assertEquals(LoginEntryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
