@@ -22,10 +22,11 @@ import java.util.Map;
 
 public class HelpAndFaceBackActivityTest extends AppTest {
 
-    /** Taps a view of the help screen and returns the intent it starts. */
+    /** Taps a view of the help screen and returns the intent it starts (settle re-enables ButterKnife's clicks). */
     private Intent tap(int id) {
         HelpAndFaceBackActivity help = Robolectric.setupActivity(HelpAndFaceBackActivity.class);
         help.findViewById(id).performClick();
+        settle();
         return shadowOf(help).getNextStartedActivity();
     }
 

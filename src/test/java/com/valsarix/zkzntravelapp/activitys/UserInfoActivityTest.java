@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.backend.Backend;
+import stubs.backend.UserApi;
+
 public class UserInfoActivityTest extends AppTest {
 
     private UserInfoActivity open() {
@@ -47,6 +50,7 @@ public class UserInfoActivityTest extends AppTest {
         settle();
         assertEquals("小明", nick(a));
         assertEquals("小明", nick(open()));
+        Backend.module(UserApi.class).users.get(0).put("nickName", "出行用户");
     }
 
     @Test
