@@ -19,6 +19,7 @@ import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.DSCardListActivity;
 import com.valsarix.zkzntravelapp.activitys.EditFunctionActivity;
 import com.valsarix.zkzntravelapp.activitys.LoginEntryActivity;
+import com.valsarix.zkzntravelapp.activitys.OpenedLinesActivity;
 import com.valsarix.zkzntravelapp.activitys.WebViewActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 import com.valsarix.zkzntravelapp.tb.TaoBaoMarketActivity;
@@ -105,6 +106,10 @@ public class HomeTest extends AppTest {
     @Test
     public void tilesAreGatedByLoginAndCity() {
         MainActivity home = start();
+        home.findViewById(R.id.rb_bus).performClick();
+        shadowOf(home.getMainLooper()).idle();
+        tile(home.findViewById(R.id.ll_tiles), "已开线路").performClick();
+        assertEquals(OpenedLinesActivity.class.getName(), next(home));
         ActivityUtils.JumpToFuncationActivity(home, "卡包");
         assertEquals(LoginEntryActivity.class.getName(), next(home));
         prefs("locaiton").edit().putString("cityCode", "411122").commit();
