@@ -4,28 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.valsarix.zkzntravelapp.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class DingZhiCodeActivityTest extends TransitTest {
 
-    private Activity open(String cityCode) {
+    private Activity open(String cityCode) throws Exception {
         login();
         prefs("locaiton").edit().putString("cityCode", cityCode).commit();
-        Activity a = Robolectric.buildActivity(DingZhiCodeActivity.class,
-                new Intent().putExtra("flag", "定制码").putExtra("ticketId", "T100")).setup().get();
-        settle();
-        return a;
+        WebViewActivity web = WebViewActivityTest.open("定制公交");
+        WebViewActivityTest.bridge(web).JumpQrCode("T100");
+        return follow(web);
     }
 
     @Test
-    public void ticketCodeShowsItsLine() {
+    public void ticketCodeShowsItsLine() throws Exception {
         Activity a = open("410600");
         assertNotNull(((ImageView) a.findViewById(R.id.qrCode)).getDrawable());
         assertEquals("D1 上班专线", text(a, R.id.tv_line));
@@ -33,7 +30,7 @@ public class DingZhiCodeActivityTest extends TransitTest {
     }
 
     @Test
-    public void cityWithoutCustomBusSaysSo() {
+    public void cityWithoutCustomBusSaysSo() throws Exception {
         Activity a = open("411100");
         assertEquals(View.VISIBLE, a.findViewById(R.id.llCityNotOpen).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.llAllView).getVisibility());

@@ -5,27 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.R;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class TrafficTransferSearchActivityTest extends TransitTest {
-    private ActivityController<TrafficTransferSearchActivity> search;
     private Activity a;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
         prefs("SPLocation").edit().putString("Latitude", "35.75").putString("Longitude", "114.29")
                 .putString("xiangxidizhi", "河南省鹤壁市淇滨区华夏南路").putString("locationCity", "鹤壁市").commit();
-        search = Robolectric.buildActivity(TrafficTransferSearchActivity.class, new Intent().putExtra("style", "公交")).setup();
-        a = search.get();
+        a = dispatch("公交换乘");
     }
 
     private static String loaded(Activity web) {
@@ -60,7 +57,7 @@ public class TrafficTransferSearchActivityTest extends TransitTest {
         assertTrue(page, page.startsWith("http://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude=35.70"
                 + "&homeLatitude=35.75&companyAddress=鹤壁市开发区&locationLatitude=35.70&locationLongitude=114.29"));
 
-        search.pause().resume();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         assertEquals("河南省鹤壁市淇滨区华夏南路", text(a, R.id.tv_home_address));
         click(a, R.id.tv_home_address);
         assertTrue(loaded(follow(a)).endsWith("&start=我的位置&end=河南省鹤壁市淇滨区华夏南路"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.valsarix.zkzntravelapp.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,14 +31,13 @@ public class TransitCodeActivityTest extends TransitTest {
     private Activity a;
 
     @Before
-    public void freshUser() {
+    public void freshUser() throws Exception {
         Backend.start();
         Backend.module(TransitApi.class).users.remove("10001");
         login();
-        prefs("locaiton").edit().putString("cityCode", "410600").putString("city", "鹤壁市").commit();
-        a = Robolectric.buildActivity(TransitCodeActivity.class, new Intent().putExtra("flag", "公交码").putExtra("from", "点击公交码"))
-                .setup().get();
-        settle();
+        Activity bus = dispatch("公交");
+        click(bus, R.id.ll_chengchema);
+        a = follow(bus);
     }
 
     private void pick(String item) {

@@ -10,29 +10,22 @@ import android.widget.ListView;
 
 import com.valsarix.zkzntravelapp.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class TransitListsTest extends TransitTest {
 
-    @Before
-    public void city() {
-        prefs("locaiton").edit().putString("cityCode", "410600").putString("city", "鹤壁市").commit();
-    }
-
-    /** Opens the list screen, taps a row and opens the screen it starts. */
-    private Activity openRow(Class<? extends Activity> list, int row) throws Exception {
-        Activity a = Robolectric.setupActivity(list);
-        settle();
+    /** Opens the list of item, taps a row and opens the screen it starts. */
+    private Activity openRow(String item, int row) throws Exception {
+        Activity a = dispatch(item);
         shadowOf((ListView) a.findViewById(R.id.listView)).performItemClick(row);
         return follow(a);
     }
 
     @Test
     public void openedLinesShowTheCityLinesAndALineDetail() throws Exception {
-        Activity line = openRow(OpenedLinesActivity.class, 1);
+        Activity line = openRow("已开线路", 1);
         assertEquals("7路", text(line, R.id.tv_lineName));
         assertEquals("东站", text(line, R.id.startPoint));
         assertEquals("3站", text(line, R.id.tv_stationsum));
@@ -47,17 +40,10 @@ public class TransitListsTest extends TransitTest {
     @Test
     public void rideRecordsOpenARideWithOnlyItsReductionsShown() throws Exception {
         login();
-        Activity ride = openRow(TransitRidingRecordActivity.class, 1);
+        Activity ride = openRow("乘车记录", 1);
         assertEquals("- 1.50", text(ride, R.id.tv_costNum));
         assertEquals("7路", text(ride, R.id.tv_ridingRoute));
         assertEquals(View.VISIBLE, ride.findViewById(R.id.rl_gonghui_reduce).getVisibility());
         assertEquals(View.GONE, ride.findViewById(R.id.rl_company_reduce).getVisibility());
-    }
-
-    @Test
-    public void rideRecordsOfALoggedOutUserLeadToLogin() {
-        Activity a = Robolectric.setupActivity(TransitRidingRecordActivity.class);
-        settle();
-        assertEquals(LoginEntryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.activitys.TransitTest;
 import com.valsarix.zkzntravelapp.activitys.WebViewActivity;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class CaptureActivityTest extends AppTest {
     @Test
     public void aScannedCodeOpensTheRideEvaluationWithItsContent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CaptureActivity a = Robolectric.buildActivity(CaptureActivity.class, new Intent().putExtra("comeFrom", "评价")).setup().get();
+        CaptureActivity a = (CaptureActivity) TransitTest.dispatch("扫一扫");
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) a.findViewById(R.id.preview_view)).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder);
 
