@@ -18,11 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 public class TrafficTransferSearchActivityTest extends TransitTest {
     private Activity a;
 
+    /** The route search as the app opens it, at a known location (set after the app's start, which saves its own). */
     @Before
     public void open() throws Exception {
+        a = dispatch("公交换乘");
         prefs("SPLocation").edit().putString("Latitude", "35.75").putString("Longitude", "114.29")
                 .putString("xiangxidizhi", "河南省鹤壁市淇滨区华夏南路").putString("locationCity", "鹤壁市").commit();
-        a = dispatch("公交换乘");
     }
 
     private static String loaded(Activity web) {
