@@ -10,36 +10,32 @@ import android.graphics.Color;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.FaceGuideIdentificatActivity;
 import com.valsarix.zkzntravelapp.bluetooth.JzScanDeviceActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.jz.JzNFCReadCardActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.card.StandInReader;
 
-public class BluetoothAndFaceTest extends AppTest {
+public class BluetoothAndFaceTest extends NfcTest {
 
     @Test
     public void listsAReaderAndGoesOnToTheJiaozuoTopUp() {
         StandInReader.switchOn("ZK-BLE-Reader", "00:11:22:33:44:55");
-        JzScanDeviceActivity scan = Robolectric.buildActivity(JzScanDeviceActivity.class).setup().get();
+        JzScanDeviceActivity scan = fromHome("蓝牙充值", "410800", JzScanDeviceActivity.class);
         ListView devices = scan.findViewById(R.id.lv_device);
         assertEquals(1, devices.getAdapter().getCount());
         assertEquals("ZK-BLE-Reader  00:11:22:33:44:55", devices.getAdapter().getItem(0));
         shadowOf(devices).performItemClick(0);
-        assertEquals(JzNFCReadCardActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+        next(scan, JzNFCReadCardActivity.class);
     }
 
     @Test
     public void registersAFaceFromAClearPhotoOnly() {
-        login();
-        FaceGuideIdentificatActivity face = Robolectric.buildActivity(FaceGuideIdentificatActivity.class).setup().get();
-        settle();
+        FaceGuideIdentificatActivity face = fromHome("刷脸认证", "411100", FaceGuideIdentificatActivity.class);
         TextView state = face.findViewById(R.id.tv_face_state);
         assertEquals("您还未注册人脸，请正对镜头拍照注册", state.getText().toString());
 

@@ -2,6 +2,7 @@ package com.valsarix.zkzntravelapp.nfc;
 
 import static org.junit.Assert.assertEquals;
 
+import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.jz.JzM1RechargeSuccActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.jz.JzNFCReadCardActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.jz.JzNFCRechargeSuccActivity;
@@ -14,6 +15,7 @@ import com.valsarix.zkzntravelapp.nfc.yw.xy.XyNFCReadCardActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.xy.XyNFCRechargeSuccActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 
@@ -21,10 +23,12 @@ import stubs.card.StandInCard;
 
 public class CitiesNfcTest extends NfcTest {
 
-    private static void topsUp(Class<? extends com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity> read, String cardId,
+    /** 贴卡充值 on the home tab in the city (no city opens the Xinyang screens: their read screen is started here). */
+    private static void topsUp(String cityCode, Class<? extends HbNFCReadCardActivity> read, String cardId,
                                Class<?> result, String balance) throws IOException {
         StandInCard.Card card = StandInCard.card(cardId);
-        SmxNFCRechargeSuccActivity succ = topUp(read, card);
+        SmxNFCRechargeSuccActivity succ = topUp(cityCode == null ? Robolectric.buildActivity(read).setup().get()
+                : fromHome("贴卡充值", cityCode, read), card);
         assertEquals(result, succ.getClass());
         assertEquals(balance, succ.txtCardBalance.getText().toString());
         assertEquals(balance, com.valsarix.zkzntravelapp.nfc.utils.Utils.fen2Yuan(String.valueOf(card.balance)) + "元");
@@ -32,14 +36,14 @@ public class CitiesNfcTest extends NfcTest {
 
     @Test
     public void jiaozuoTopsUpACpuCardAndAnM1Card() throws IOException {
-        topsUp(JzNFCReadCardActivity.class, "jiaozuo", JzNFCRechargeSuccActivity.class, "20.00元");
-        topsUp(JzNFCReadCardActivity.class, "jiaozuo-m1", JzM1RechargeSuccActivity.class, "13.00元");
+        topsUp("410800", JzNFCReadCardActivity.class, "jiaozuo", JzNFCRechargeSuccActivity.class, "20.00元");
+        topsUp("410800", JzNFCReadCardActivity.class, "jiaozuo-m1", JzM1RechargeSuccActivity.class, "13.00元");
     }
 
     @Test
     public void luoheXuchangAndXinyangTopUpCards() throws IOException {
-        topsUp(LhNFCReadCardActivity.class, "luohe", LhNFCRechargeSuccActivity.class, "10.00元");
-        topsUp(XcNFCReadCardActivity.class, "xuchang", XcNFCRechargeSuccActivity.class, "11.50元");
-        topsUp(XyNFCReadCardActivity.class, "xinyang", XyNFCRechargeSuccActivity.class, "19.90元");
+        topsUp("411100", LhNFCReadCardActivity.class, "luohe", LhNFCRechargeSuccActivity.class, "10.00元");
+        topsUp("411000", XcNFCReadCardActivity.class, "xuchang", XcNFCRechargeSuccActivity.class, "11.50元");
+        topsUp(null, XyNFCReadCardActivity.class, "xinyang", XyNFCRechargeSuccActivity.class, "19.90元");
     }
 }

@@ -21,7 +21,7 @@ public class HbNfcTest extends NfcTest {
 
     @Test
     public void readsATransportCard() {
-        HbNFCReadCardActivity read = Robolectric.buildActivity(HbNFCReadCardActivity.class).setup().get();
+        HbNFCReadCardActivity read = fromHome("贴卡充值", "410600", HbNFCReadCardActivity.class);
         tap(StandInCard.card("hebi"));
         HbNFCCardInfoActivity info = next(read, HbNFCCardInfoActivity.class);
         assertEquals("9700000012345678", info.tvCardNo.getText().toString());
@@ -58,7 +58,7 @@ public class HbNfcTest extends NfcTest {
     @Test
     public void topsUpACard() throws IOException {
         StandInCard.Card card = StandInCard.card("hebi");
-        SmxNFCRechargeSuccActivity succ = topUp(HbNFCReadCardActivity.class, card);
+        SmxNFCRechargeSuccActivity succ = topUp(fromHome("NFC充值", "410600", HbNFCReadCardActivity.class), card);
         assertEquals(HbNFCRechargeSuccActivity.class, succ.getClass());
         assertEquals("10.00元", succ.txtTradeMoney.getText().toString());
         assertEquals("33.50元", succ.txtCardBalance.getText().toString());

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 import com.valsarix.zkzntravelapp.nfc.yw.NFCCardInfoActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.NFCPayMentActivity;
 import com.valsarix.zkzntravelapp.nfc.yw.NFCWriteCardActivity;
@@ -30,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubs.backend.Backend;
+import stubs.backend.CityCards;
 import stubs.backend.NfcApi;
 import stubs.card.StandInCard;
 
@@ -63,9 +66,19 @@ public abstract class NfcTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The function on the home tab in that city, the user holding the city's e-card: the screen it opens. */
+    static <T extends Activity> T fromHome(String function, String cityCode, Class<T> kind) {
+        CityCards.hold("10001", cityCode);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        prefs("locaiton").edit().putString("cityCode", cityCode).commit();
+        ActivityUtils.JumpToFuncationActivity(home, function);
+        settle();
+        return next(home, kind);
+    }
+
     /** Reads the card on a city's read screen, pays the first amount (10元) and writes it: the result screen. */
-    static SmxNFCRechargeSuccActivity topUp(Class<? extends HbNFCReadCardActivity> readScreen, StandInCard.Card card) throws IOException {
-        HbNFCReadCardActivity read = Robolectric.buildActivity(readScreen).setup().get();
+    static SmxNFCRechargeSuccActivity topUp(HbNFCReadCardActivity read, StandInCard.Card card) throws IOException {
         tap(card);
         NFCCardInfoActivity info = next(read, NFCCardInfoActivity.class);
         info.btRecharge.performClick();

@@ -41,7 +41,7 @@ public class SmxNfcTest extends NfcTest {
     @Test
     public void topsUpACardAndGoesOnToReadTheNext() throws IOException {
         StandInCard.Card card = StandInCard.card("sanmenxia");
-        SmxNFCRechargeSuccActivity succ = topUp(SmxNFCReadCardActivity.class, card);
+        SmxNFCRechargeSuccActivity succ = topUp(fromHome("贴卡充值", "411200", SmxNFCReadCardActivity.class), card);
         assertEquals("15.60元", succ.txtCardBalance.getText().toString());
         assertEquals(1560, card.balance);
         succ.findViewById(R.id.activity_recharge_success_continueRecharge).performClick();
