@@ -1,7 +1,9 @@
 package com.valsarix.zkzntravelapp.activitys;
 
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,6 +11,7 @@ import android.widget.Toast;
 import com.lzy.okgo.OkGo;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 import com.valsarix.zkzntravelapp.utils.UserHttp;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
@@ -30,6 +33,13 @@ public class LoginEntryActivity extends BaseActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         etPhone = findViewById(R.id.et_phone);
         etCode = findViewById(R.id.et_code);
+        //《用户协议》《隐私政策》
+        TextView tvXieYi = findViewById(R.id.tv_xieyi);
+        SpannableString ss = new SpannableString(tvXieYi.getText());
+        ActivityUtils.clickSpanUtils(this, 7, 13, 1, ss);
+        ActivityUtils.clickSpanUtils(this, 14, 20, 2, ss);
+        tvXieYi.setText(ss);
+        tvXieYi.setMovementMethod(LinkMovementMethod.getInstance());
         findViewById(R.id.tv_get_code).setOnClickListener(v -> {
             if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                 Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();

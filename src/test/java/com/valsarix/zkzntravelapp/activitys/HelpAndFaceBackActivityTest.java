@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.fragment.MineTab;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +25,7 @@ public class HelpAndFaceBackActivityTest extends AppTest {
 
     /** Taps a view of the help screen and returns the intent it starts (settle re-enables ButterKnife's clicks). */
     private Intent tap(int id) {
-        HelpAndFaceBackActivity help = Robolectric.setupActivity(HelpAndFaceBackActivity.class);
+        HelpAndFaceBackActivity help = MineTab.open(MineTab.open(), R.id.ll_aboutus, HelpAndFaceBackActivity.class);
         help.findViewById(id).performClick();
         settle();
         return shadowOf(help).getNextStartedActivity();

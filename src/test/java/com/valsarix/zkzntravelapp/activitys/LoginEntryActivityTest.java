@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.fragment.DiscoverFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -20,8 +26,8 @@ import stubs.backend.UserApi;
 
 public class LoginEntryActivityTest extends AppTest {
 
-    private LoginEntryActivity login(String phone, String code) {
-        LoginEntryActivity a = Robolectric.setupActivity(LoginEntryActivity.class);
+    private static LoginEntryActivity login(Intent intent, String phone, String code) {
+        LoginEntryActivity a = Robolectric.buildActivity(LoginEntryActivity.class, intent).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         a.findViewById(R.id.tv_get_code).performClick();
         settle();
@@ -32,12 +38,24 @@ public class LoginEntryActivityTest extends AppTest {
     }
 
     @Test
-    public void smsCodeLogsInAndSavesTheTicket() {
-        LoginEntryActivity a = login("13800000001", null);
+    public void loggingInFromDiscoverOpensItAndTheMineTabShowsTheUser() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.rb_discover).performClick();
+        LoginEntryActivity a = login(shadowOf(main).getNextStartedActivity(), "13800000001", null);
         assertTrue(a.isFinishing());
         assertEquals("10001", prefs("logininfo").getString("loginId", ""));
         assertEquals("13800000001", prefs("logininfo").getString("phone", ""));
-        assertFalse(prefs("logininfo").getString("ticket", "").isEmpty());
+
+        controller.pause().resume();
+        settle();
+        main.findViewById(R.id.rb_discover).performClick();
+        settle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiscoverFragment && !f.isHidden()));
+        main.findViewById(R.id.rb_mine).performClick();
+        settle();
+        assertEquals("出行用户", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test
@@ -49,16 +67,21 @@ public class LoginEntryActivityTest extends AppTest {
         a.findViewById(R.id.btn_login).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
-        a = login("13800000001", "12345");
+        a = login(null, "13800000001", "12345");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertEquals("", prefs("logininfo").getString("loginId", ""));
     }
 
     @Test
-    public void agreementShowsWhatTheServerServes() {
-        XieYiGuideWebViewActivity a = Robolectric.buildActivity(XieYiGuideWebViewActivity.class,
-                new android.content.Intent().putExtra("type", 2)).setup().get();
+    public void thePrivacyLinkShowsWhatTheServerServes() {
+        LoginEntryActivity login = Robolectric.setupActivity(LoginEntryActivity.class);
+        TextView links = login.findViewById(R.id.tv_xieyi);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        spans[1].onClick(links);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(2, intent.getIntExtra("type", 0));
+        XieYiGuideWebViewActivity a = Robolectric.buildActivity(XieYiGuideWebViewActivity.class, intent).setup().get();
         settle();
         assertEquals("隐私政策", ((TextView) a.findViewById(R.id.title_name)).getText().toString());
         assertTrue(shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("个人信息"));

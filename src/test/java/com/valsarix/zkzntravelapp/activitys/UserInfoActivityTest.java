@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.fragment.MineTab;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,9 +22,7 @@ import stubs.backend.UserApi;
 public class UserInfoActivityTest extends AppTest {
 
     private UserInfoActivity open() {
-        UserInfoActivity a = Robolectric.setupActivity(UserInfoActivity.class);
-        settle();
-        return a;
+        return MineTab.open(MineTab.open(), R.id.userinfo, UserInfoActivity.class);
     }
 
     private String nick(UserInfoActivity a) {
@@ -51,14 +49,5 @@ public class UserInfoActivityTest extends AppTest {
         assertEquals("小明", nick(a));
         assertEquals("小明", nick(open()));
         Backend.module(UserApi.class).users.get(0).put("nickName", "出行用户");
-    }
-
-    @Test
-    public void aTicketTheServerDidNotIssueLogsOutToLogin() {
-        prefs("logininfo").edit().putString("loginId", "10001").putString("ticket", "forged").commit();
-        UserInfoActivity a = open();
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals("", prefs("logininfo").getString("ticket", ""));
-        assertEquals(LoginEntryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

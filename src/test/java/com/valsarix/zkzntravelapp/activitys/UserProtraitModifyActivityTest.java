@@ -21,11 +21,14 @@ import android.widget.PopupWindow;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.fragment.MineTab;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -56,10 +59,12 @@ public class UserProtraitModifyActivityTest extends AppTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), png.toByteArray());
 
-        UserInfoActivity info = Robolectric.setupActivity(UserInfoActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        info.findViewById(R.id.rl_user_portrait).performClick();
-        Activity a = Robolectric.buildActivity(UserProtraitModifyActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.rb_mine).performClick();
+        settle();
+        Activity a = MineTab.open(main, R.id.iv_protrait, UserProtraitModifyActivity.class);
         a.findViewById(R.id.choosePicture).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_pickAlum).performClick();
@@ -80,6 +85,9 @@ public class UserProtraitModifyActivityTest extends AppTest {
         Map<String, Object> user = Backend.module(UserApi.class).users.get(0);
         assertEquals(headImg, user.get("headImg"));
         assertFalse("".equals(user.get("nickName")));
+        controller.pause().resume();
+        settle();
+        assertEquals(headImg, MineTab.tap(main, R.id.iv_protrait).getStringExtra("headImg"));
         assertArrayEquals(png.toByteArray(), Backend.module(QiniuApi.class).files.get(headImg.substring(24)));
     }
 }
