@@ -13,15 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
+import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.WebViewActivity;
 import com.valsarix.zkzntravelapp.dbhelper.AllDao;
 import com.valsarix.zkzntravelapp.dbhelper.EditBean;
 import com.valsarix.zkzntravelapp.utils.ActivityUtils;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 import com.valsarix.zkzntravelapp.utils.Utils;
 
@@ -75,7 +73,6 @@ public class CiXingFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         getActivity().unregisterReceiver(cityReceiver);
-        OkGo.getInstance().cancelTag(this);
     }
 
     private String currentCity() {
@@ -98,44 +95,25 @@ public class CiXingFragment extends Fragment {
 
     /** 取列表数据，每一行点击后在H5页面打开 */
     private void getList(String url, final LinearLayout container, final String item) {
-        Map<String, Object> map = new HashMap<>();
-        Map<String, String> params = new HashMap<>();
-        params.put("cityCode", getActivity().getSharedPreferences("locaiton", Context.MODE_PRIVATE).getString("cityCode", ""));
-        map.put("params", params);
-        OkGo.<String>post(url)
-                .tag(this)
-                .headers("loginId", "")
-                .headers("ticket", "")
-                .headers("cityCode", params.get("cityCode"))
-                .upJson(new Gson().toJson(map))
-                .execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        Map result = new Gson().fromJson(response.body(), Map.class);
-                        if (!"000".equals(result.get("code")) || !isAdded()) {
-                            return;
-                        }
-                        container.removeAllViews();
-                        for (Object o : (List) result.get("result")) {
-                            final Map row = (Map) o;
-                            TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_home_row, container, false);
-                            tv.setText(String.valueOf(row.get("title")));
-                            tv.setOnClickListener(v -> {
-                                Intent intent = new Intent(getActivity(), WebViewActivity.class);
-                                intent.putExtra("item", item);
-                                intent.putExtra("title", String.valueOf(row.get("title")));
-                                intent.putExtra("url", String.valueOf(row.get("url")));
-                                intent.putExtra("id", String.valueOf(row.get("id")));
-                                startActivity(intent);
-                            });
-                            container.addView(tv);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        super.onError(response);
-                    }
-                });
+        new ResultCallback((BaseActivity) getActivity()) {
+            @Override
+            protected void onResult(Object result) {
+                container.removeAllViews();
+                for (Object o : (List) result) {
+                    final Map row = (Map) o;
+                    TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_home_row, container, false);
+                    tv.setText(String.valueOf(row.get("title")));
+                    tv.setOnClickListener(v -> {
+                        Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                        intent.putExtra("item", item);
+                        intent.putExtra("title", String.valueOf(row.get("title")));
+                        intent.putExtra("url", String.valueOf(row.get("url")));
+                        intent.putExtra("id", String.valueOf(row.get("id")));
+                        startActivity(intent);
+                    });
+                    container.addView(tv);
+                }
+            }
+        }.post(url, new HashMap<String, Object>());
     }
 }

@@ -5,17 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.WebViewActivity;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
-import com.valsarix.zkzntravelapp.utils.Utils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,35 +78,12 @@ public class TaoBaoMarketActivity extends BaseActivity {
     }
 
     private void post(String url, Map<String, Object> params, final OnResult onResult) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("params", params);
-        OkGo.<String>post(url)
-                .tag(this)
-                .headers("loginId", mLoginId)
-                .headers("ticket", mTicket)
-                .headers("cityCode", cityCode)
-                .upJson(new Gson().toJson(map))
-                .execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        Map map = new Gson().fromJson(response.body(), Map.class);
-                        String code = String.valueOf(map.get("code"));
-                        String msg = String.valueOf(map.get("msg"));
-                        if ("000".equals(code)) {
-                            onResult.onResult(map.get("result"));
-                        } else if ("109".equals(code)) {
-                            Utils.getDeviceAuth(TaoBaoMarketActivity.this, msg);
-                        } else {
-                            Toast.makeText(TaoBaoMarketActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        super.onError(response);
-                        Toast.makeText(TaoBaoMarketActivity.this, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
-                    }
-                });
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                onResult.onResult(result);
+            }
+        }.post(url, params);
     }
 
     @Override
