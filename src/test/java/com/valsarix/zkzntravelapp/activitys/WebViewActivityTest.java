@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetDialog;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,6 +136,11 @@ public class WebViewActivityTest extends AppTest {
         assertEquals("公交新线开通", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("http://api.travelapp.example:9080/modular/newInfo/share.html?id=7&loginTerminal=3", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        bridge(a).getAnnualAccountImg("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXin).performClick();
+        Uri image = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(image.getPath().endsWith("/AnnualAccountImg/AAImg.jpg") && new File(image.getPath()).length() > 0);
     }
 
     @Test
