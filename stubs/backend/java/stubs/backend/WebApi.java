@@ -34,7 +34,7 @@ public class WebApi implements Module {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("qrCode", qrPng(spreadUrl));
             page.put("spreadUrl", spreadUrl);
-            page.put("rideNum", invitesOf(user).size() * ((Double) seed.get("ridesPerInvite")).intValue());
+            page.put("rideNum", invitesOf(user).size() * rides());
             return page;
         });
         b.route("user/getMyInviteRecordList", call -> {
@@ -44,6 +44,7 @@ public class WebApi implements Module {
                 String phone = (String) invite.get("phone");
                 record.put("phone", phone.substring(0, 3) + "****" + phone.substring(7));
                 record.put("createTime", invite.get("createTime"));
+                record.put("reward", "得" + rides() + "张乘车券");
                 records.add(record);
             }
             return records;
@@ -57,6 +58,11 @@ public class WebApi implements Module {
             }
             return list;
         });
+    }
+
+    /** Ride coupons the inviter gets for each invite. */
+    private int rides() {
+        return ((Double) seed.get("ridesPerInvite")).intValue();
     }
 
     private List<Map<String, Object>> invitesOf(String user) {

@@ -1,22 +1,32 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import android.os.Bundle;
+
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 消息列表：某一类（messageType，如 2 定制公交）的消息标题和内容
+ * 消息列表：某一类（extra messageType，如 2 定制公交）的消息，标题、内容和时间
  */
-public class SystemMessageListActivity extends TextListActivity {
-    public SystemMessageListActivity() {
-        super("消息", Urls.GetMessagesList, "暂无消息", "title", "content");
+public class SystemMessageListActivity extends BaseListActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitleName("消息");
     }
 
     @Override
-    protected Map<String, Object> params() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("type", getIntent().getIntExtra("messageType", 0) + "");
-        return params;
+    protected void loadList() {
+        Map<String, String> p = new HashMap<>();
+        p.put("type", getIntent().getIntExtra("messageType", 0) + "");
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                showList(result, "title", "content", "createTime");
+            }
+        }.post(Urls.GetMessagesList, p);
     }
 }
