@@ -14,7 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 
 import java.io.File;
 import java.time.Duration;
@@ -23,19 +25,29 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class WebViewActivityTest extends AppTest {
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    /** The home screen as the app starts, with a located phone. */
+    static MainActivity home() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        prefs("SPLocation").edit().putString("Longitude", "114.29").putString("Latitude", "35.75").commit();
+        return home;
     }
 
-    static WebViewActivity open(String item) {
-        return open(WebViewActivity.class, new Intent().putExtra("item", item));
+    /** The screen a function of the home screen opens. */
+    static <T extends Activity> T open(Activity home, String function, Class<T> cls) {
+        ActivityUtils.JumpToFuncationActivity(home, function);
+        settle();
+        return Screens.next(home, cls);
+    }
+
+    static WebViewActivity open(Activity home, String function) {
+        return open(home, function, WebViewActivity.class);
     }
 
     static String loaded(WebViewActivity a) {
@@ -49,56 +61,55 @@ public class WebViewActivityTest extends AppTest {
 
     @Test
     public void roadConditionLoadsTheSavedLocation() {
-        prefs("SPLocation").edit().putString("Longitude", "114.29").putString("Latitude", "35.75").commit();
         assertEquals("http://api.travelapp.example:9080/yongdu.html?longitude=114.29&latituede=35.75&loginTerminal=1",
-                loaded(open("路况")));
+                loaded(open(home(), "路况")));
     }
 
     @Test
     public void couponsCarryTheSession() {
         login();
-        prefs("locaiton").edit().putString("cityCode", "410600").commit();
         String ticket = prefs("logininfo").getString("ticket", "");
         assertEquals("http://api.travelapp.example:9080/modular/cardVoucher/myCouponOrElectronicCard.html?loginId=10001&ticket="
-                + ticket + "&loginTerminal=1&cityCode=410600", loaded(open("卡券")));
+                + ticket + "&loginTerminal=1&cityCode=410600", loaded(open(home(), "卡券")));
     }
 
     @Test
     public void trainTicketShowsItsThirdPartyNoticeOnce() {
-        WebViewActivity a = open("火车票");
+        MainActivity home = home();
+        WebViewActivity a = open(home, "火车票");
         assertEquals("https://m.ly.com/universal/touch/?refid=YOUR_TRAIN_REFID#/index", loaded(a));
         assertEquals("火车票", ((TextView) a.findViewById(R.id.title_name)).getText().toString());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("本服务由同程提供"));
         ShadowAlertDialog.reset();
-        open("火车票");
+        open(home, "火车票");
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void siblingScreensOpenTheirPages() {
-        prefs("locaiton").edit().putString("cityCode", "410600").commit();
-        prefs("SPLocation").edit().putString("Longitude", "114.29").putString("Latitude", "35.75").commit();
+        login();
+        MainActivity home = home();
+        String ticket = prefs("logininfo").getString("ticket", "");
         assertEquals("http://mobile.bus-service.example:9080/modular/ssgj/new_index.html?cityCode=410600&longitude=114.29"
-                + "&latituede=35.75&loginTerminal=1", loaded(open(RealTimeBusWebViewActivity.class, new Intent().putExtra("item", "实时公交"))));
-        assertEquals("http://mobile.bus-service.example:9080/modular/card/week/openCard.html?ticket=&cityCode=410600&loginId="
-                + "&loginTerminal=1", loaded(open(MonthWeekWebViewActivity.class, new Intent().putExtra("item", "周卡"))));
-        assertEquals("http://api.travelapp.example:9080/zkcx_api/index.html",
-                loaded(open(GameWebViewActivity.class, new Intent().putExtra("item", "游戏"))));
+                + "&latituede=35.75&loginTerminal=1", loaded(open(home, "实时公交", RealTimeBusWebViewActivity.class)));
+        assertEquals("http://mobile.bus-service.example:9080/modular/card/week/openCard.html?ticket=" + ticket
+                + "&cityCode=410600&loginId=10001&loginTerminal=1", loaded(open(home, "公交周卡", MonthWeekWebViewActivity.class)));
+        assertEquals("http://api.travelapp.example:9080/zkcx_api/index.html", loaded(open(home, "游戏", GameWebViewActivity.class)));
 
-        WebViewActivity games = open("休闲游戏");
+        WebViewActivity games = open(home, "休闲游戏");
         bridge(games).jumpToGame("http://www.travelapp.example:9024/game/2048/index.html");
-        Intent next = shadowOf(games).getNextStartedActivity();
-        assertEquals("http://www.travelapp.example:9024/game/2048/index.html", loaded(open(GameWebViewActivity.class, next)));
+        assertEquals("http://www.travelapp.example:9024/game/2048/index.html", loaded(Screens.next(games, GameWebViewActivity.class)));
     }
 
     @Test
     public void payFromThePageEndsUnpaidAndOnlyAPaidResultTellsThePage() throws InterruptedException {
-        WebViewActivity a = open("乘车券");
+        login();
+        WebViewActivity a = open(home(), "乘车券");
         String page = loaded(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         bridge(a).PayAli("app_id=1&biz_content=%7B%22total_amount%22%3A%225.00%22%7D&sign=x");
         long end = System.currentTimeMillis() + 20000;
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+        while (!"系统繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -118,8 +129,8 @@ public class WebViewActivityTest extends AppTest {
 
     @Test
     public void shareFromThePageGoesThroughTheSheetToTheClientApp() {
-        WebViewActivity a = open(WebViewActivity.class, new Intent().putExtra("item", "新闻详情").putExtra("id", "7").putExtra("title", "公交新线开通"));
-        bridge(a).ShareShow("http://api.travelapp.example:9080/modular/newInfo/share.html?id=7");
+        WebViewActivity a = open(home(), "新闻头条");
+        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.shareWeiXin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,13 +139,12 @@ public class WebViewActivityTest extends AppTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(a.getPackageManager()).installPackage(wechat);
-        bridge(a).ShareShow("http://api.travelapp.example:9080/modular/newInfo/share.html?id=7");
+        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXinQuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent send = shadowOf(a).getNextStartedActivity();
         assertEquals("com.tencent.mm", send.getPackage());
-        assertEquals("公交新线开通", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("http://api.travelapp.example:9080/modular/newInfo/share.html?id=7&loginTerminal=3", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7&loginTerminal=3", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         bridge(a).getAnnualAccountImg("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
@@ -146,16 +156,14 @@ public class WebViewActivityTest extends AppTest {
     @Test
     public void customBusPageOpensTicketCodeAndItsMessages() {
         login();
-        WebViewActivity a = open("定制公交");
+        WebViewActivity a = open(home(), "定制公交");
         bridge(a).JumpQrCode("T20240506");
         Intent code = shadowOf(a).getNextStartedActivity();
         assertEquals(DingZhiCodeActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("T20240506", code.getStringExtra("ticketId"));
 
         bridge(a).jumpToDZGJMessage();
-        SystemMessageListActivity messages = open(SystemMessageListActivity.class, shadowOf(a).getNextStartedActivity());
-        settle();
-        ListView list = messages.findViewById(R.id.listView);
+        ListView list = Screens.next(a, SystemMessageListActivity.class).findViewById(R.id.listView);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(0).toString().contains("定制公交购票成功"));
     }
@@ -163,7 +171,7 @@ public class WebViewActivityTest extends AppTest {
     @Test
     public void pageGetsTheSessionAndLogsOut() {
         login();
-        WebViewActivity a = open("特惠卡");
+        WebViewActivity a = open(home(), "特惠卡");
         assertTrue(bridge(a).UserInfo().contains("\"ticket\":\"" + prefs("logininfo").getString("ticket", "") + "\""));
         bridge(a).jumpLogin();
         assertEquals("", prefs("logininfo").getString("loginId", ""));

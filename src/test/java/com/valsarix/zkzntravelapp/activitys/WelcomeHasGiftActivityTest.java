@@ -1,5 +1,6 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import static com.valsarix.zkzntravelapp.activitys.WebViewActivityTest.home;
 import static com.valsarix.zkzntravelapp.activitys.WebViewActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
 
 import org.junit.Test;
@@ -26,15 +28,13 @@ public class WelcomeHasGiftActivityTest extends AppTest {
     @Test
     public void showsTheInviteCodeRewardsRulesAndRecords() {
         login();
-        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
-        settle();
+        WelcomeHasGiftActivity a = open(home(), "分享有礼", WelcomeHasGiftActivity.class);
         assertEquals("4", a.tvQuanShu.getText().toString());
         assertTrue(((BitmapDrawable) a.ivQrCode.getBackground()).getBitmap() != null);
         assertTrue(((TextView) a.findViewById(R.id.tv_rule)).getText().toString().startsWith("1. 邀请好友注册并登录"));
 
         a.myWelcome.performClick();
-        MyWelcomeRecordActivity records = open(MyWelcomeRecordActivity.class, shadowOf(a).getNextStartedActivity());
-        settle();
+        MyWelcomeRecordActivity records = Screens.next(a, MyWelcomeRecordActivity.class);
         ListView list = records.findViewById(R.id.listView);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("138****0002", ((Map) list.getAdapter().getItem(0)).get("phone"));
@@ -43,8 +43,7 @@ public class WelcomeHasGiftActivityTest extends AppTest {
     @Test
     public void invitingSharesTheUsersLink() {
         login();
-        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
-        settle();
+        WelcomeHasGiftActivity a = open(home(), "分享有礼", WelcomeHasGiftActivity.class);
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(a.getPackageManager()).installPackage(qq);
@@ -59,9 +58,9 @@ public class WelcomeHasGiftActivityTest extends AppTest {
     @Test
     public void aTicketTheServerDidNotIssueLeadsToLogin() {
         login();
+        MainActivity home = home();
         prefs("logininfo").edit().putString("ticket", "stale").commit();
-        WelcomeHasGiftActivity a = open(WelcomeHasGiftActivity.class, new Intent());
-        settle();
+        WelcomeHasGiftActivity a = open(home, "分享有礼", WelcomeHasGiftActivity.class);
         assertEquals("", prefs("logininfo").getString("loginId", ""));
         assertEquals(LoginEntryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
