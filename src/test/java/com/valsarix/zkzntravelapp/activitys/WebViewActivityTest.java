@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +49,12 @@ public class WebViewActivityTest extends AppTest {
 
     static WebViewActivity open(Activity home, String function) {
         return open(home, function, WebViewActivity.class);
+    }
+
+    /** The web view opened with an item, as the screens that open it send it. */
+    static WebViewActivity open(String item) {
+        return Robolectric.buildActivity(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("item", item)).setup().get();
     }
 
     static String loaded(WebViewActivity a) {
