@@ -18,6 +18,7 @@ public interface Module {
             new ShopApi(),
             new QiniuApi(),
             new FeedbackApi(),
+            new WalletApi(),
     };
 
     void register(Backend backend);

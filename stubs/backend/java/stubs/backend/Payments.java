@@ -12,7 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class Payments implements Module {
-    private final Map<String, Runnable> unpaid = new LinkedHashMap<>();
+    /** order number → what its payment does, oldest first */
+    public final Map<String, Runnable> unpaid = new LinkedHashMap<>();
     private int next = 1;
 
     @Override

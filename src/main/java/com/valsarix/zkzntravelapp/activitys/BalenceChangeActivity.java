@@ -156,6 +156,7 @@ public class BalenceChangeActivity extends BaseActivity {
                 break;
             case R.id.btnFinish:
                 llShow.setVisibility(View.GONE);
+                startActivity(new Intent(BalenceChangeActivity.this, ChangeChongZhiActivity.class));
                 break;
             case R.id.tvCardBags:
                 startActivity(new Intent(BalenceChangeActivity.this, CardBagsActivity.class));

@@ -1,5 +1,6 @@
 package com.valsarix.zkzntravelapp.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.SerializableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,15 @@ public abstract class BaseListActivity extends BaseActivity {
     protected abstract void loadList();
 
     protected void onItemClick(Map row) {
+    }
+
+    /** 打开 cls，Bundle map 为这一行 */
+    protected void startWithMap(Class<?> cls, Map row) {
+        SerializableMap tmpMap = new SerializableMap();
+        tmpMap.setMap(row);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("map", tmpMap);
+        startActivity(new Intent(this, cls).putExtras(bundle));
     }
 
     /** 显示列表，每行依次取 title、time、money 三个字段 */

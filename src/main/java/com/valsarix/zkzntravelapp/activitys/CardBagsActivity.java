@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.valsarix.zkzntravelapp.utils.ResultCallback;
-import com.valsarix.zkzntravelapp.utils.SerializableMap;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
@@ -35,11 +34,7 @@ public class CardBagsActivity extends BaseListActivity {
         if (((Double) card.get("cardType")).intValue() == 0) {
             startActivity(new Intent(this, CardBagsDSInfoActivity.class).putExtra("id", (String) card.get("id")));
         } else {
-            SerializableMap tmpMap = new SerializableMap();
-            tmpMap.setMap(card);
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("map", tmpMap);
-            startActivity(new Intent(this, CardBagsInfoActivity.class).putExtras(bundle));
+            startWithMap(CardBagsInfoActivity.class, card);
         }
     }
 }

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import stubs.backend.Backend;
+import stubs.backend.Payments;
 
 public class CardBagsTest extends AppTest {
 
@@ -79,6 +92,41 @@ public class CardBagsTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits for the pay thread's answer, shown as a toast. */
+    static void awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !text.equals(toast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(text, toast());
+    }
+
+    /** Alipay takes the payment of the newest order: its server tells the backend. */
+    static void confirmPayment() throws IOException {
+        Map<String, Runnable> unpaid = Backend.module(Payments.class).unpaid;
+        String orderNo = new ArrayList<>(unpaid.keySet()).get(unpaid.size() - 1);
+        new OkHttpClient().newCall(new Request.Builder().url("http://api.example:9080/zkcx_api/pay/notify")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"params\":{\"orderNo\":\"" + orderNo + "\"}}"))
+                .build()).execute().close();
+    }
+
+    /** Chooses nothing, then 0, then a tile, and pays: each refused or unpaid. */
+    static void topUpUnpaid(Activity pay, int tile) throws InterruptedException {
+        click(pay, R.id.btnReCharge);
+        assertEquals("请选择或输入充值金额", toast());
+        ((EditText) pay.findViewById(R.id.editChange)).setText("0");
+        click(pay, R.id.btnReCharge);
+        assertEquals("请选择或输入充值金额", toast());
+        click(pay, tile);
+        click(pay, R.id.btnReCharge);
+        awaitToast("支付未完成");
+    }
+
+    private static String eCardBalance(CardBagsActivity bags) {
+        row(bags, "cardName", "鹤壁公交电子卡", true);
+        return text(next(bags), R.id.tvIcCardYuE).replace("余额: ", "");
+    }
+
     @Test
     public void monthCardShowsItsDaysAndRidesAndAUsedUpCardRefusesToRide() {
         CardBagsActivity bags = open(CardBagsActivity.class);
@@ -119,6 +167,31 @@ public class CardBagsTest extends AppTest {
         assertEquals("余额: 0.00", text(info, R.id.tvIcCardYuE));
         click(info, R.id.tvIccardTuiKuan);
         assertEquals("该卡余额不足，暂不支持退款", toast());
+    }
+
+    @Test
+    public void eCardTopUpCountsOnlyOncePaidAndTheMonthBillSumsItsTopUps() throws Exception {
+        CardBagsActivity bags = open(CardBagsActivity.class);
+        BigDecimal before = new BigDecimal(eCardBalance(bags));
+        row(bags, "cardName", "鹤壁公交电子卡", true);
+        Activity info = next(bags);
+        click(info, R.id.tvIccardChongZhi);
+        topUpUnpaid(next(info), R.id.tvThreePrice);
+        assertEquals(before.toString(), eCardBalance(bags));
+        confirmPayment();
+        assertEquals(before.add(new BigDecimal("30.00")).toString(), eCardBalance(bags));
+
+        MonthBillActivity bill = open(MonthBillActivity.class);
+        ListView list = bill.findViewById(R.id.listView);
+        Map first = (Map) list.getAdapter().getItem(0);
+        assertEquals("充值", first.get("type"));
+        assertEquals("30.00", first.get("money"));
+        BigDecimal sum = BigDecimal.ZERO.setScale(2);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Map r = (Map) list.getAdapter().getItem(i);
+            if ("充值".equals(r.get("type"))) sum = sum.add(new BigDecimal((String) r.get("money")));
+        }
+        assertTrue(text(bill, R.id.tvHeader).endsWith(" 充值合计：" + sum + "元"));
     }
 
     @Test
