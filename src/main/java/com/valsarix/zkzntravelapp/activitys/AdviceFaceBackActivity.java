@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.lzy.okgo.OkGo;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
-import com.valsarix.zkzntravelapp.utils.UserHttp;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.ArrayList;
@@ -39,45 +39,59 @@ public class AdviceFaceBackActivity extends BaseActivity {
         rgType = findViewById(R.id.rg_type);
         etContent = findViewById(R.id.et_content);
         lvRecord = findViewById(R.id.lv_record);
-        UserHttp.post(this, Urls.AdviceFaceBack, new HashMap<>(), result -> tvBangzhu.setText(String.valueOf(((Map) result).get("content"))));
-        //问题类型
-        UserHttp.post(this, Urls.AdviceFaceList, new HashMap<>(), result -> {
-            for (Object type : (List) result) {
-                RadioButton radioButton = new RadioButton(this);
-                radioButton.setText(String.valueOf(((Map) type).get("name")));
-                radioButton.setTag(((Map) type).get("id"));
-                rgType.addView(radioButton);
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                tvBangzhu.setText(String.valueOf(((Map) result).get("content")));
             }
-        });
+        }.post(Urls.AdviceFaceBack, new HashMap<>());
+        //问题类型
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                for (Object type : (List) result) {
+                    RadioButton radioButton = new RadioButton(AdviceFaceBackActivity.this);
+                    radioButton.setText(String.valueOf(((Map) type).get("name")));
+                    radioButton.setTag(((Map) type).get("id"));
+                    rgType.addView(radioButton);
+                }
+            }
+        }.post(Urls.AdviceFaceList, new HashMap<>());
         getRecords();
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
             Map<String, String> params = new HashMap<>();
             RadioButton checked = findViewById(rgType.getCheckedRadioButtonId());
             params.put("typeId", checked == null ? "" : String.valueOf(checked.getTag()));
             params.put("content", etContent.getText().toString().trim());
-            UserHttp.post(this, Urls.AdviceSubmit_problem, params, result -> {
-                Toast.makeText(this, "提交成功", Toast.LENGTH_SHORT).show();
-                etContent.setText("");
-                getRecords();
-            });
+            new ResultCallback(this) {
+                @Override
+                protected void onResult(Object result) {
+                    Toast.makeText(AdviceFaceBackActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
+                    etContent.setText("");
+                    getRecords();
+                }
+            }.post(Urls.AdviceSubmit_problem, params);
         });
     }
 
     /** 我的反馈记录 */
     private void getRecords() {
-        UserHttp.post(this, Urls.AdviceFBRecord, new HashMap<>(), result -> {
-            List<Map<String, String>> data = new ArrayList<>();
-            for (Object o : (List) result) {
-                Map record = (Map) o;
-                Map<String, String> item = new HashMap<>();
-                item.put("title", record.get("typeName") + "  " + record.get("createTime"));
-                String reply = String.valueOf(record.get("reply"));
-                item.put("content", record.get("content") + (TextUtils.isEmpty(reply) ? "" : "\n回复：" + reply));
-                data.add(item);
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                List<Map<String, String>> data = new ArrayList<>();
+                for (Object o : (List) result) {
+                    Map record = (Map) o;
+                    Map<String, String> item = new HashMap<>();
+                    item.put("title", record.get("typeName") + "  " + record.get("createTime"));
+                    String reply = String.valueOf(record.get("reply"));
+                    item.put("content", record.get("content") + (TextUtils.isEmpty(reply) ? "" : "\n回复：" + reply));
+                    data.add(item);
+                }
+                lvRecord.setAdapter(new SimpleAdapter(AdviceFaceBackActivity.this, data, android.R.layout.simple_list_item_2,
+                        new String[]{"title", "content"}, new int[]{android.R.id.text1, android.R.id.text2}));
             }
-            lvRecord.setAdapter(new SimpleAdapter(this, data, android.R.layout.simple_list_item_2,
-                    new String[]{"title", "content"}, new int[]{android.R.id.text1, android.R.id.text2}));
-        });
+        }.post(Urls.AdviceFBRecord, new HashMap<>());
     }
 
     @Override

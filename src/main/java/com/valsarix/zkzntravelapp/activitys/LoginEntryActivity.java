@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.utils.ActivityUtils;
-import com.valsarix.zkzntravelapp.utils.UserHttp;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
@@ -45,8 +45,12 @@ public class LoginEntryActivity extends BaseActivity {
                 Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                 return;
             }
-            UserHttp.post(this, Urls.SendLoginMsg, params(), result ->
-                    Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show());
+            new ResultCallback(this) {
+                @Override
+                protected void onResult(Object result) {
+                    Toast.makeText(LoginEntryActivity.this, "验证码已发送", Toast.LENGTH_SHORT).show();
+                }
+            }.post(Urls.SendLoginMsg, params());
         });
         findViewById(R.id.btn_login).setOnClickListener(v -> {
             Map<String, String> params = params();
@@ -56,16 +60,19 @@ public class LoginEntryActivity extends BaseActivity {
             } else if (TextUtils.isEmpty(params.get("code"))) {
                 Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
             } else {
-                UserHttp.post(this, Urls.Login, params, result -> {
-                    //保存登录信息
-                    Map map = (Map) result;
-                    getSharedPreferences("logininfo", MODE_PRIVATE).edit()
-                            .putString("loginId", String.valueOf(map.get("loginId")))
-                            .putString("ticket", String.valueOf(map.get("ticket")))
-                            .putString("phone", String.valueOf(map.get("phone"))).commit();
-                    Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
-                    finish();
-                });
+                new ResultCallback(this) {
+                    @Override
+                    protected void onResult(Object result) {
+                        //保存登录信息
+                        Map map = (Map) result;
+                        getSharedPreferences("logininfo", MODE_PRIVATE).edit()
+                                .putString("loginId", String.valueOf(map.get("loginId")))
+                                .putString("ticket", String.valueOf(map.get("ticket")))
+                                .putString("phone", String.valueOf(map.get("phone"))).commit();
+                        Toast.makeText(LoginEntryActivity.this, "登录成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                }.post(Urls.Login, params);
             }
         });
     }

@@ -22,7 +22,7 @@ import com.lzy.okgo.OkGo;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.utils.Urls;
-import com.valsarix.zkzntravelapp.utils.UserHttp;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,14 +109,22 @@ public class UserInfoActivity extends BaseActivity {
     private void modify(String key, String value) {
         Map<String, String> params = new HashMap<>();
         params.put(key, value);
-        UserHttp.post(this, Urls.ModifyInfo, params, result -> {
-            Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
-            getUserInfo();
-        });
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                Toast.makeText(UserInfoActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
+                getUserInfo();
+            }
+        }.post(Urls.ModifyInfo, params);
     }
 
     private void getUserInfo() {
-        UserHttp.post(this, Urls.GetUserInfo, new HashMap<>(), result -> showInfo((Map) result));
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                showInfo((Map) result);
+            }
+        }.post(Urls.GetUserInfo, new HashMap<>());
     }
 
     private void showInfo(Map result) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
-import com.valsarix.zkzntravelapp.utils.UserHttp;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
@@ -26,9 +26,12 @@ public class XieYiGuideWebViewActivity extends BaseActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(getIntent().getIntExtra("type", 0)));
-        UserHttp.post(this, Urls.GetZkAgreement, params, result -> {
-            titleName.setText(String.valueOf(((Map) result).get("title")));
-            webView.loadDataWithBaseURL(null, String.valueOf(((Map) result).get("content")), "text/html", "utf-8", null);
-        });
+        new ResultCallback(this) {
+            @Override
+            protected void onResult(Object result) {
+                titleName.setText(String.valueOf(((Map) result).get("title")));
+                webView.loadDataWithBaseURL(null, String.valueOf(((Map) result).get("content")), "text/html", "utf-8", null);
+            }
+        }.post(Urls.GetZkAgreement, params);
     }
 }

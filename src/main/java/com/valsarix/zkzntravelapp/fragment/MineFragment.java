@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.activitys.GuangGaoActivity;
 import com.valsarix.zkzntravelapp.activitys.HelpAndFaceBackActivity;
@@ -30,7 +31,7 @@ import com.valsarix.zkzntravelapp.activitys.UserInfoActivity;
 import com.valsarix.zkzntravelapp.activitys.UserProtraitModifyActivity;
 import com.valsarix.zkzntravelapp.activitys.WebViewActivity;
 import com.valsarix.zkzntravelapp.utils.ActivityUtils;
-import com.valsarix.zkzntravelapp.utils.UserHttp;
+import com.valsarix.zkzntravelapp.utils.ResultCallback;
 import com.valsarix.zkzntravelapp.utils.Urls;
 
 import java.util.HashMap;
@@ -76,21 +77,23 @@ public class MineFragment extends Fragment {
     private void getUserInfo() {
         if (!isLogin()) {
             showUser("", "未登录", "点击登录");
-            swipeRLayout.finishRefresh();
             return;
         }
-        UserHttp.post(getActivity(), Urls.GetUserInfo, new HashMap<>(), result -> {
-            Map user = (Map) result;
-            //保存昵称和头像，其他页面读取
-            logininfo.edit().putString("nickName", String.valueOf(user.get("nickName")))
-                    .putString("headImg", String.valueOf(user.get("headImg"))).commit();
-            showUser(String.valueOf(user.get("headImg")), String.valueOf(user.get("nickName")),
-                    "1".equals(String.valueOf(user.get("isRealName"))) ? "已实名" : "未实名");
-            swipeRLayout.finishRefresh();
-        });
+        new ResultCallback((BaseActivity) getActivity()) {
+            @Override
+            protected void onResult(Object result) {
+                Map user = (Map) result;
+                //保存昵称和头像，其他页面读取
+                logininfo.edit().putString("nickName", String.valueOf(user.get("nickName")))
+                        .putString("headImg", String.valueOf(user.get("headImg"))).commit();
+                showUser(String.valueOf(user.get("headImg")), String.valueOf(user.get("nickName")),
+                        "1".equals(String.valueOf(user.get("isRealName"))) ? "已实名" : "未实名");
+            }
+        }.post(Urls.GetUserInfo, new HashMap<>());
     }
 
     private void showUser(String headImg, String name, String realName) {
+        //界面已销毁
         if (unbinder == null) {
             return;
         }
@@ -101,6 +104,7 @@ public class MineFragment extends Fragment {
         Glide.with(this).load(TextUtils.isEmpty(headImg) ? R.mipmap.mine_portrait : headImg).apply(options).into(ivProtrait);
         tvName.setText(name);
         tvIsRealName.setText(realName);
+        swipeRLayout.finishRefresh();
     }
 
     void onViewClicked(View view) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
@@ -17,6 +19,12 @@ import com.valsarix.zkzntravelapp.tb.TaoBaoMarketActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+import stubs.backend.Backend;
+import stubs.backend.UserApi;
 
 public class MineFragmentTest extends AppTest {
 
@@ -35,10 +43,17 @@ public class MineFragmentTest extends AppTest {
     }
 
     @Test
-    public void eachEntryOpensItsScreen() {
+    public void pullingRefreshesTheUserAndEachEntryOpensItsScreen() {
         login();
         MainActivity main = MineTab.open();
         assertEquals("未实名", ((TextView) main.findViewById(R.id.tvIsRealName)).getText().toString());
+        Map<String, Object> user = Backend.module(UserApi.class).users.get(0);
+        user.put("isRealName", "1");
+        ((SmartRefreshLayout) main.findViewById(R.id.swipeRLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        user.put("isRealName", "0");
+        assertEquals("已实名", ((TextView) main.findViewById(R.id.tvIsRealName)).getText().toString());
         Object[][] entries = {
                 {R.id.iv_protrait, UserProtraitModifyActivity.class}, {R.id.userinfo, UserInfoActivity.class},
                 {R.id.rl_mine_info, UserInfoActivity.class}, {R.id.ll_mycollect, MyCollectActivity.class},
