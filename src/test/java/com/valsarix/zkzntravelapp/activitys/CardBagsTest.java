@@ -15,7 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,14 @@ public class CardBagsTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app from its start, then a function of the home grid as the dispatcher opens it. */
+    static <T extends Activity> T jump(String function) {
+        MainActivity home = open(MainActivity.class);
+        ActivityUtils.JumpToFuncationActivity(home, function);
+        settle();
+        return (T) next(home);
     }
 
     static <T extends Activity> T open(Class<T> cls) {
@@ -129,7 +139,7 @@ public class CardBagsTest extends AppTest {
 
     @Test
     public void monthCardShowsItsDaysAndRidesAndAUsedUpCardRefusesToRide() {
-        CardBagsActivity bags = open(CardBagsActivity.class);
+        CardBagsActivity bags = jump("卡包");
         row(bags, "cardName", "鹤壁公交月卡", true);
         Activity info = next(bags);
         assertEquals("剩余52次", text(info, R.id.tvCiShu));
@@ -149,7 +159,7 @@ public class CardBagsTest extends AppTest {
 
     @Test
     public void eCardShowsItsRidesAndRefundsItsWholeBalanceOnce() {
-        CardBagsActivity bags = open(CardBagsActivity.class);
+        CardBagsActivity bags = jump("卡包");
         row(bags, "cardName", "鹤壁公交电子卡", true);
         Activity info = next(bags);
         click(info, R.id.tvIccardRidingRecord);
@@ -171,7 +181,7 @@ public class CardBagsTest extends AppTest {
 
     @Test
     public void eCardTopUpCountsOnlyOncePaidAndTheMonthBillSumsItsTopUps() throws Exception {
-        CardBagsActivity bags = open(CardBagsActivity.class);
+        CardBagsActivity bags = jump("卡包");
         BigDecimal before = new BigDecimal(eCardBalance(bags));
         row(bags, "cardName", "鹤壁公交电子卡", true);
         Activity info = next(bags);
@@ -181,7 +191,7 @@ public class CardBagsTest extends AppTest {
         confirmPayment();
         assertEquals(before.add(new BigDecimal("30.00")).toString(), eCardBalance(bags));
 
-        MonthBillActivity bill = open(MonthBillActivity.class);
+        MonthBillActivity bill = jump("月账单");
         ListView list = bill.findViewById(R.id.listView);
         Map first = (Map) list.getAdapter().getItem(0);
         assertEquals("充值", first.get("type"));
@@ -195,8 +205,8 @@ public class CardBagsTest extends AppTest {
     }
 
     @Test
-    public void claimsAnECardOnceAndItJoinsTheCardBag() {
-        DSCardListActivity list = open(DSCardListActivity.class);
+    public void claimsAnECardOnceAndItJoinsTheCardBagAndTheTopUpChoice() {
+        DSCardListActivity list = jump("电子卡办理");
         row(list, "cardName", "漯河公交电子卡", true);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -206,5 +216,11 @@ public class CardBagsTest extends AppTest {
         row(list, "cardName", "漯河公交电子卡", true);
         assertEquals("您已领取该城市的电子卡", toast());
         assertEquals("0.00", row(open(CardBagsActivity.class), "cardName", "漯河公交电子卡", false).get("cardBalance"));
+
+        Activity pay = jump("电子卡充值");
+        assertTrue(text(pay, R.id.cardChongZhiName).startsWith("鹤壁公交电子卡"));
+        click(pay, R.id.rlHasCard);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        assertEquals("漯河公交电子卡  余额：0.00元", text(pay, R.id.cardChongZhiName));
     }
 }
