@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.valsarix.zkzntravelapp.activitys.Screens.count;
+import static com.valsarix.zkzntravelapp.activitys.Screens.fromHome;
+import static com.valsarix.zkzntravelapp.activitys.Screens.home;
 import static com.valsarix.zkzntravelapp.activitys.Screens.next;
 import static com.valsarix.zkzntravelapp.activitys.Screens.row;
 import static com.valsarix.zkzntravelapp.activitys.Screens.text;
@@ -33,7 +35,8 @@ public class AICustomerServiceActivityTest extends AppTest {
 
     @Test
     public void pickCategoryThenQuestionSeesTheAnswerAndMarksItUseful() {
-        AICustomerServiceActivity ai = open();
+        login();
+        AICustomerServiceActivity ai = fromHome(home(), "智能客服", AICustomerServiceActivity.class);
         row(ai, R.id.rv, 0).findViewById(R.id.ll_question_type).performClick();
         AIQuestionsActivity questions = next(ai, AIQuestionsActivity.class);
         assertEquals("乘车码", text(questions, R.id.title_name));

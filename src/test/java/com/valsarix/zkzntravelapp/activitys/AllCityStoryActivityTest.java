@@ -2,6 +2,8 @@ package com.valsarix.zkzntravelapp.activitys;
 
 import static com.valsarix.zkzntravelapp.activitys.Screens.click;
 import static com.valsarix.zkzntravelapp.activitys.Screens.count;
+import static com.valsarix.zkzntravelapp.activitys.Screens.fromHome;
+import static com.valsarix.zkzntravelapp.activitys.Screens.home;
 import static com.valsarix.zkzntravelapp.activitys.Screens.next;
 import static com.valsarix.zkzntravelapp.activitys.Screens.row;
 import static com.valsarix.zkzntravelapp.activitys.Screens.text;
@@ -19,7 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,10 @@ public class AllCityStoryActivityTest extends AppTest {
     @Before
     public void inLuohe() {
         login();
+        inLuoheCity();
+    }
+
+    private static void inLuoheCity() {
         prefs("locaiton").edit().putString("city", "漯河市").putString("cityCode", "411100").commit();
     }
 
@@ -57,7 +65,11 @@ public class AllCityStoryActivityTest extends AppTest {
 
     @Test
     public void listsPostsNewestFirstAndPublishesOneWithAPlaceButNotAnEmptyOne() {
-        AllCityStoryActivity story = open();
+        MainActivity home = home();
+        ActivityUtils.JumpToFuncationActivity(home, "圈子");
+        assertEquals("本区域暂未开通", ShadowToast.getTextOfLatestToast());
+        inLuoheCity();
+        AllCityStoryActivity story = fromHome(home, "圈子", AllCityStoryActivity.class);
         int posts = circle.posts.size();
         assertEquals(posts, count(story, R.id.rv));
         assertEquals(circle.posts.get(posts - 1).get("content"), rowText(story, R.id.rv, 0, R.id.tv_content));

@@ -1,6 +1,8 @@
 package com.valsarix.zkzntravelapp.activitys;
 
 import static com.valsarix.zkzntravelapp.activitys.Screens.count;
+import static com.valsarix.zkzntravelapp.activitys.Screens.fromHome;
+import static com.valsarix.zkzntravelapp.activitys.Screens.home;
 import static com.valsarix.zkzntravelapp.activitys.Screens.next;
 import static com.valsarix.zkzntravelapp.activitys.Screens.row;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,8 +33,7 @@ public class AllNewsActivityTest extends AppTest {
 
     @Test
     public void newsPagesByTenAndARowOpensItsArticle() {
-        AllNewsActivity news = Robolectric.setupActivity(AllNewsActivity.class);
-        settle();
+        AllNewsActivity news = fromHome(home(), "全部新闻", AllNewsActivity.class);
         assertEquals(10, count(news, R.id.rv));
         assertEquals("鹤壁日报", ((TextView) row(news, R.id.rv, 0).findViewById(R.id.address)).getText().toString());
 

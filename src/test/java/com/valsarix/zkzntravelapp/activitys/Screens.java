@@ -10,11 +10,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valsarix.zkzntravelapp.AppTest;
+import com.valsarix.zkzntravelapp.MainActivity;
+import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 
 import org.robolectric.Robolectric;
 
 /** Following the app from screen to screen in tests. */
 final class Screens {
+    /** The home screen, after its start. */
+    static MainActivity home() {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        AppTest.settle();
+        return home;
+    }
+
+    /** The screen a function of the home screen opens. */
+    static <T extends Activity> T fromHome(MainActivity home, String function, Class<T> cls) {
+        ActivityUtils.JumpToFuncationActivity(home, function);
+        return next(home, cls);
+    }
+
     /** The started screen, created from the intent its opener sent. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
