@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valsarix.zkzntravelapp.BaseActivity;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.activitys.BalenceChangeActivity;
 import com.valsarix.zkzntravelapp.activitys.GuangGaoActivity;
 import com.valsarix.zkzntravelapp.activitys.HelpAndFaceBackActivity;
 import com.valsarix.zkzntravelapp.activitys.LoginEntryActivity;
@@ -152,6 +153,10 @@ public class MineFragment extends Fragment {
                 break;
             case R.id.ll_mine_cardcoupon:
                 ActivityUtils.JumpToFuncationActivity(getActivity(), "卡券");
+                break;
+            case R.id.ll_ecard_deal:
+                //钱包：余额和交易记录
+                startActivity(new Intent(getActivity(), BalenceChangeActivity.class));
                 break;
         }
     }

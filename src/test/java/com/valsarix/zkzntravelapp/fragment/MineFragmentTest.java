@@ -61,6 +61,7 @@ public class MineFragmentTest extends AppTest {
                 {R.id.tv_mine_integral, WebViewActivity.class}, {R.id.ll_ai, AICustomerServiceActivity.class},
                 {R.id.ll_message, SystemMessageListActivity.class}, {R.id.ll_minefunc_shop, TaoBaoMarketActivity.class},
                 {R.id.ll_mine_cardcoupon, WebViewActivity.class}, {R.id.ll_aboutus, HelpAndFaceBackActivity.class},
+                {R.id.ll_ecard_deal, BalenceChangeActivity.class},
         };
         for (Object[] entry : entries) {
             assertEquals(((Class<?>) entry[1]).getName(), tap(main, (Integer) entry[0]).getComponent().getClassName());
