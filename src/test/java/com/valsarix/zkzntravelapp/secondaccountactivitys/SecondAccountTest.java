@@ -11,11 +11,14 @@ import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.R;
+import com.valsarix.zkzntravelapp.activitys.BalenceChangeActivity;
+import com.valsarix.zkzntravelapp.fragment.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +70,7 @@ public class SecondAccountTest extends AppTest {
 
     /** The opening form from the intro screen, filled in but for the SMS code. */
     static SecondAccountTianUserInfoActivity form(String certNo) {
-        SecondAccountOpenActivity open = Robolectric.setupActivity(SecondAccountOpenActivity.class);
+        SecondAccountOpenActivity open = fromWallet(SecondAccountOpenActivity.class).get();
         click(open.btnToWriteOpenUserInfo);
         SecondAccountTianUserInfoActivity form = next(open, SecondAccountTianUserInfoActivity.class);
         form.edName.setText("李四");
@@ -85,12 +88,14 @@ public class SecondAccountTest extends AppTest {
         return form;
     }
 
-    /** The account screen as the wallet opens it for the seeded account. */
-    ActivityController<SecondAccountBackCardInfoActivity> account() {
-        SecondAccountApi.Account a = api.accounts.get("10001");
-        prefs("userOpenAccountInfo").edit().putString("certNo", a.certNo).putString("bindMedium", a.bindMedium)
-                .putString("bindMediumid", a.mediumId).putString("custName", a.custName).putString("creatrTime", a.createDate).commit();
-        ActivityController<SecondAccountBackCardInfoActivity> c = Robolectric.buildActivity(SecondAccountBackCardInfoActivity.class).setup();
+    /** What the wallet's 二类户 entry opens, the wallet reached from the app's start by the 我的 tab's 钱包 entry. */
+    static <T extends Activity> ActivityController<T> fromWallet(Class<T> cls) {
+        BalenceChangeActivity wallet = MineTab.open(MineTab.open(), R.id.ll_ecard_deal, BalenceChangeActivity.class);
+        wallet.findViewById(R.id.tvTwoAccount).performClick();
+        settle();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         settle();
         return c;
     }
@@ -154,7 +159,7 @@ public class SecondAccountTest extends AppTest {
 
     @Test
     public void movesMoneyInAndOutWithThePayPassword() {
-        ActivityController<SecondAccountBackCardInfoActivity> c = account();
+        ActivityController<SecondAccountBackCardInfoActivity> c = fromWallet(SecondAccountBackCardInfoActivity.class);
         SecondAccountBackCardInfoActivity card = c.get();
         assertEquals("50.00", card.moneyShow.getText().toString());
 
@@ -179,7 +184,7 @@ public class SecondAccountTest extends AppTest {
 
     @Test
     public void transferScreenRefusesAnOverdrawAndAsksForAMissingPayPassword() {
-        SecondAccountBackCardInfoActivity card = account().get();
+        SecondAccountBackCardInfoActivity card = fromWallet(SecondAccountBackCardInfoActivity.class).get();
         click(card.bankcardTixian);
         SecondAccountChargeActivity charge = next(card, SecondAccountChargeActivity.class);
         assertEquals("622202********33445", charge.tvCard.getText().toString());
@@ -196,7 +201,7 @@ public class SecondAccountTest extends AppTest {
 
     @Test
     public void showsTheRecords() {
-        SecondAccountBackCardInfoActivity card = account().get();
+        SecondAccountBackCardInfoActivity card = fromWallet(SecondAccountBackCardInfoActivity.class).get();
         click(card.bankcardDealrecord);
         SecondAccountDealRecordActivity records = next(card, SecondAccountDealRecordActivity.class);
         settle();
@@ -207,7 +212,7 @@ public class SecondAccountTest extends AppTest {
 
     @Test
     public void closesTheAccountOnceItIsEmpty() {
-        SecondAccountBackCardInfoActivity card = account().get();
+        SecondAccountBackCardInfoActivity card = fromWallet(SecondAccountBackCardInfoActivity.class).get();
         click(card.bankcardSaccountinfo);
         SecondAccountInfoActivity info = next(card, SecondAccountInfoActivity.class);
         assertEquals("6231******5678", info.tvCardNo.getText().toString());
@@ -226,5 +231,6 @@ public class SecondAccountTest extends AppTest {
         assertEquals("销户成功", ShadowToast.getTextOfLatestToast());
         assertTrue(info.isFinishing() && card.isFinishing());
         assertNull(api.accounts.get("10001"));
+        fromWallet(SecondAccountOpenActivity.class);
     }
 }
