@@ -26,6 +26,7 @@ import com.valsarix.zkzntravelapp.tb.TaoBaoMarketActivity;
 import com.valsarix.zkzntravelapp.utils.ActivityUtils;
 
 import org.junit.Test;
+import stubs.backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -121,18 +122,18 @@ public class HomeTest extends AppTest {
 
     @Test
     public void cardTopUpReadsTheCityCardOrOffersToClaimOne() {
-        login();
         MainActivity home = start();
-        ActivityUtils.JumpToFuncationActivity(home, "贴卡充值");
-        settle();
-        assertEquals(HbNFCReadCardActivity.class.getName(), next(home));
-        prefs("locaiton").edit().putString("cityCode", "411200").commit();
+        prefs("logininfo").edit().putString("loginId", "10002").putString("ticket", Backend.start().issueTicket("10002")).commit();
         ActivityUtils.JumpToFuncationActivity(home, "贴卡充值");
         settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("去领卡", ((TextView) popup.findViewById(R.id.submit)).getText().toString());
         popup.findViewById(R.id.submit).performClick();
         assertEquals(DSCardListActivity.class.getName(), next(home));
+        login();
+        ActivityUtils.JumpToFuncationActivity(home, "贴卡充值");
+        settle();
+        assertEquals(HbNFCReadCardActivity.class.getName(), next(home));
     }
 
     @Test
