@@ -65,7 +65,7 @@ public class UserApi implements Module {
     private Map<String, Object> byPhone(String phone) {
         for (Map<String, Object> u : users) if (phone.equals(u.get("phone"))) return u;
         Map<String, Object> u = new LinkedHashMap<>();
-        u.put("loginId", String.valueOf(10001 + users.size()));
+        u.put("loginId", String.valueOf(20000 + users.size()));
         u.put("phone", phone);
         u.put("nickName", "用户" + phone.substring(7));
         u.put("sex", "");

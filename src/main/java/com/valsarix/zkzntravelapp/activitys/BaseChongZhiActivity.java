@@ -49,6 +49,7 @@ public abstract class BaseChongZhiActivity extends BaseActivity {
 
     String payType;
     private TextView checkedPrice;
+    private String money;
 
     protected abstract int layoutId();
 
@@ -103,6 +104,7 @@ public abstract class BaseChongZhiActivity extends BaseActivity {
                 } else if ("微信".equals(payType) && !MyApp.api.isWXAppInstalled()) {
                     Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
                 } else {
+                    this.money = money;
                     chongZhi(money);
                 }
                 break;
@@ -150,6 +152,9 @@ public abstract class BaseChongZhiActivity extends BaseActivity {
             payRequest.timeStamp = (String) order.get("timeStamp");
             payRequest.packageValue = "Sign=WXPay";
             payRequest.sign = (String) order.get("sign");
+            // 保存订单编号和总金额，微信支付结果页显示
+            getSharedPreferences("weixinPay", MODE_PRIVATE).edit().putString("jine", money)
+                    .putString("orderid", (String) order.get("orderNo")).commit();
             MyApp.api.sendReq(payRequest);
         }
     }

@@ -465,6 +465,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
          */
         @JavascriptInterface
         public void ShareShow(String urlShare){
+            isShareOnlyPic = false;
             shareUrl=urlShare+"&loginTerminal="+3;
             Log.i("分享地址", "ShareShow: "+urlShare+",title="+newsTitle);
             Log.i("分享地址", "ShareShow: "+shareUrl);

@@ -158,6 +158,10 @@ public class MineFragment extends Fragment {
                 //钱包：余额和交易记录
                 startActivity(new Intent(getActivity(), BalenceChangeActivity.class));
                 break;
+            case R.id.ll_union_card:
+                //工会卡
+                startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("item", "漯河企业一卡通"));
+                break;
         }
     }
 

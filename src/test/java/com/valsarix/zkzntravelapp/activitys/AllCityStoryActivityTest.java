@@ -31,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import stubs.backend.Backend;
@@ -177,5 +181,19 @@ public class AllCityStoryActivityTest extends AppTest {
         CommentUserCenterActivity other = next(story, CommentUserCenterActivity.class);
         assertEquals("淇河边的风", text(other, R.id.ll_userName));
         assertEquals(View.GONE, row(other, R.id.UserRView, 0).findViewById(R.id.tv_delete).getVisibility());
+    }
+
+    @Test
+    public void aPhoneNewToTheServerGetsAnIdNoSeedUsesAndNoSeededPostAsItsOwn() throws IOException {
+        LoginEntryActivityTest.login(null, "13900000002", null);
+        String id = prefs("logininfo").getString("loginId", "");
+        for (File seed : new File("stubs/backend/data").listFiles()) {
+            assertFalse(seed.getName(), new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8).contains("\"" + id + "\""));
+        }
+        AllCityStoryActivity story = open();
+        click(story, R.id.tv_mine);
+        CommentUserCenterActivity mine = next(story, CommentUserCenterActivity.class);
+        assertEquals("发布 0", text(mine, R.id.fabuSum));
+        assertEquals(0, count(mine, R.id.UserRView));
     }
 }

@@ -26,7 +26,7 @@ import stubs.backend.UserApi;
 
 public class LoginEntryActivityTest extends AppTest {
 
-    private static LoginEntryActivity login(Intent intent, String phone, String code) {
+    static LoginEntryActivity login(Intent intent, String phone, String code) {
         LoginEntryActivity a = Robolectric.buildActivity(LoginEntryActivity.class, intent).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         a.findViewById(R.id.tv_get_code).performClick();

@@ -5,18 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valsarix.zkzntravelapp.AppTest;
 import com.valsarix.zkzntravelapp.MainActivity;
 import com.valsarix.zkzntravelapp.R;
 import com.valsarix.zkzntravelapp.utils.ActivityUtils;
+import com.valsarix.zkzntravelapp.wxapi.WXPayEntryActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -135,6 +142,39 @@ public class WebViewActivityTest extends AppTest {
     }
 
     @Test
+    public void weChatHandsThePayResultBackToTheAppsEntry() {
+        login();
+        bridge(open(home(), "乘车券")).PayWeiXin("wx201", "sign", "1900000109", "nonce", "1714960000", "5.00", "DD20240506001");
+        assertEquals("支付成功，金额：5.00元，订单编号：DD20240506001", fromWeChat(BaseResp.ErrCode.ERR_OK));
+        ShadowToast.reset();
+        assertEquals("支付已取消", fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** WeChat sends a pay result to the app as its SDK does; returns what the entry tells the user before it closes. */
+    static String fromWeChat(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue(MMessageActV2.send(wechat, args));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, sent).setup().get();
+        assertTrue(entry.isFinishing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
     public void shareFromThePageGoesThroughTheSheetToTheClientApp() {
         WebViewActivity a = open(home(), "新闻头条");
         bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
@@ -158,6 +198,11 @@ public class WebViewActivityTest extends AppTest {
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXin).performClick();
         Uri image = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.getPath().endsWith("/AnnualAccountImg/AAImg.jpg") && new File(image.getPath()).length() > 0);
+
+        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8");
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXin).performClick();
+        assertEquals("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8&loginTerminal=3",
+                shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class MineFragmentTest extends AppTest {
         assertEquals("未登录", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
         assertEquals(LoginEntryActivity.class.getName(), tap(main, R.id.ll_gift).getComponent().getClassName());
         assertEquals(LoginEntryActivity.class.getName(), tap(main, R.id.iv_protrait).getComponent().getClassName());
+        assertEquals(LoginEntryActivity.class.getName(), tap(main, R.id.ll_union_card).getComponent().getClassName());
 
         GuangGaoActivity ads = MineTab.open(main, R.id.setting, GuangGaoActivity.class);
         ((Switch) ads.findViewById(R.id.isswitch)).performClick();
@@ -61,13 +62,14 @@ public class MineFragmentTest extends AppTest {
                 {R.id.tv_mine_integral, WebViewActivity.class}, {R.id.ll_ai, AICustomerServiceActivity.class},
                 {R.id.ll_message, SystemMessageListActivity.class}, {R.id.ll_minefunc_shop, TaoBaoMarketActivity.class},
                 {R.id.ll_mine_cardcoupon, WebViewActivity.class}, {R.id.ll_aboutus, HelpAndFaceBackActivity.class},
-                {R.id.ll_ecard_deal, BalenceChangeActivity.class},
+                {R.id.ll_ecard_deal, BalenceChangeActivity.class}, {R.id.ll_union_card, WebViewActivity.class},
         };
         for (Object[] entry : entries) {
             assertEquals(((Class<?>) entry[1]).getName(), tap(main, (Integer) entry[0]).getComponent().getClassName());
         }
         assertEquals("积分", tap(main, R.id.tv_mine_integral).getStringExtra("item"));
         assertEquals("卡券", tap(main, R.id.ll_mine_cardcoupon).getStringExtra("item"));
+        assertEquals("漯河企业一卡通", tap(main, R.id.ll_union_card).getStringExtra("item"));
         assertEquals(1, tap(main, R.id.ll_message).getIntExtra("messageType", 0));
     }
 
