@@ -39,7 +39,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             String msg;
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                // 网页调起支付时保存的订单编号和总金额
+                // 调起微信支付时（网页或充值页）保存的订单编号和总金额
                 SharedPreferences sp = getSharedPreferences("weixinPay", MODE_PRIVATE);
                 msg = "支付成功，金额：" + sp.getString("jine", "") + "元，订单编号：" + sp.getString("orderid", "");
             } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
