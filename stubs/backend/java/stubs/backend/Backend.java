@@ -2,28 +2,37 @@
 // serves, on this machine, only the endpoints the app calls. Requests are {"params":…} with the
 // headers loginId, ticket and cityCode; answers are {"code":"000","msg":…,"result":…}, "109" for a
 // ticket it did not issue, other codes with a message for refused input. State lives in memory for
-// a run, seeded from the data files in stubs/backend/data/.
+// a run, seeded from the data files in stubs/backend/data/. It speaks HTTPS, with the key that
+// tools/tls.sh makes for the host names in stubs/hosts.
 package stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class Backend {
     public static final int PORT = 9080;
@@ -134,7 +143,7 @@ public class Backend {
     public static synchronized Backend start() {
         if (running != null) return running;
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            HttpServer server = https(PORT);
             Backend b = new Backend(server);
             server.createContext("/", b::serve);
             server.start();
@@ -149,11 +158,34 @@ public class Backend {
     /** Serves the same routes on another port the code names (a service of its own). */
     public void listen(int port) {
         try {
-            HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer other = https(port);
             other.createContext("/", this::serve);
             other.start();
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in cannot listen on " + port, e);
+        }
+    }
+
+    /** An HTTPS server on 127.0.0.1:port with the stand-in's key (target/tls/backend.p12). */
+    private static HttpsServer https(int port) throws IOException {
+        try {
+            char[] pass = "backend".toCharArray();
+            KeyStore key = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream("target/tls/backend.p12")) {
+                key.load(in, pass);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+            keys.init(key, pass);
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(keys.getKeyManagers(), null, null);
+            // The JDK's TLS sets itself up on its first engine; made now, it does so before Robolectric
+            // puts Conscrypt first among the providers, whose EC parameters it cannot use.
+            tls.createSSLEngine();
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            return server;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("no TLS key for the backend stand-in (tools/tls.sh makes it)", e);
         }
     }
 

@@ -79,7 +79,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         String json = new Gson().toJson(map2);
 
-        OkGo.<String>post("http://appapi.example:9080/zkcx_api/news/mobileErrorReport")
+        OkGo.<String>post("https://appapi.example:9080/zkcx_api/news/mobileErrorReport")
                 .tag(this)
                 .headers("loginId", "mLoginId")
                 .headers("ticket", "mTicket")

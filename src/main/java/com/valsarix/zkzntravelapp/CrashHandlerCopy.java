@@ -75,7 +75,7 @@ public class CrashHandlerCopy implements Thread.UncaughtExceptionHandler {
         Log.e("onSuccess", "uncaughtExceptionsss50: ");
         String json = new Gson().toJson(map2);
         Log.e("onSuccess", "uncaughtExceptionsss51: ");
-        OkGo.<String>post("http://appapi.example:9080/zkcx_api/news/mobileErrorReport")
+        OkGo.<String>post("https://appapi.example:9080/zkcx_api/news/mobileErrorReport")
                 .tag(this)
                 .headers("loginId", "mLoginId")
                 .headers("ticket", "mTicket")

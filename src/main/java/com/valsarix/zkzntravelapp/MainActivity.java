@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         m.put("params", map);
         String jsonData = new Gson().toJson(m);
 
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://api.example:9080/zkcx_api/circle/getAdStatus")
+        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://api.example:9080/zkcx_api/circle/getAdStatus")
                 .tag(this))
                 .headers("loginId", mLoginId))
                 .headers("ticket", mTicket))
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         Map map = new HashMap();
         map.put("params", data);
         String jsonData = new Gson().toJson(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://api.example:9080/zkcx_api/appUpdate/getVersionControl")
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://api.example:9080/zkcx_api/appUpdate/getVersionControl")
                 .tag(this))
                 .headers("loginId", ""))
                 .headers("ticket", ""))

@@ -117,7 +117,7 @@ public class AICustomerServiceActivity extends BaseActivity {
         map.put("page", page);
         map.put("params", params);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("http://api.example:9080/zkcx_api/cusServQuestType/getQuestTypes").tag(this)
+        OkGo.<String>post("https://api.example:9080/zkcx_api/cusServQuestType/getQuestTypes").tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode)
@@ -134,8 +134,8 @@ public class AICustomerServiceActivity extends BaseActivity {
                             Map pageTemp = (Map) maptemp.get("page");
                             Double pages = new Double("" + pageTemp.get("pages"));
                             resultList = (List<Map>) maptemp.get("result");
-                            //到达最后一页后重置页码，下次从第一页开始
-                            if (mPageNo == pages) {
+                            //到达（或连点越过）最后一页后重置页码，下次从第一页开始
+                            if (mPageNo >= pages) {
                                 mHandler.sendEmptyMessage(getQuestionList_lastPage);
                             } else {
                                 mHandler.sendEmptyMessage(getQuestionList);

@@ -96,7 +96,7 @@ public class AIQuestionDetailActivity extends BaseActivity {
         Map map = new HashMap();
         map.put("params", params);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("http://api.example:9080/zkcx_api/cusServQuest/getKeFuAnswer").tag(this)
+        OkGo.<String>post("https://api.example:9080/zkcx_api/cusServQuest/getKeFuAnswer").tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode)
@@ -135,7 +135,7 @@ public class AIQuestionDetailActivity extends BaseActivity {
         Map map = new HashMap();
         map.put("params", params);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("http://api.example:9080/zkcx_api/cusServQuest/likeQuestion").tag(this)
+        OkGo.<String>post("https://api.example:9080/zkcx_api/cusServQuest/likeQuestion").tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode)

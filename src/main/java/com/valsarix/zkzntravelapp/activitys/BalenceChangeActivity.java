@@ -78,7 +78,7 @@ public class BalenceChangeActivity extends BaseActivity {
     }
 
     private void getUserYuE() {
-        OkGo.<String>post("http://appapi.example:9080/zkcx_api/user/getBalanceByLoginId") // 请求方式和请求url
+        OkGo.<String>post("https://appapi.example:9080/zkcx_api/user/getBalanceByLoginId") // 请求方式和请求url
                 .tag(this) // 请求的 tag, 主要用于取消对应的请求
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
@@ -173,7 +173,7 @@ public class BalenceChangeActivity extends BaseActivity {
         map2.put("params",map1);
         Gson gson = new Gson();
         String json = gson.toJson(map2);
-         OkGo.<String>post("http://appapi.example:9080/zkcx_api/OpenCard/findUserInfo")
+         OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/findUserInfo")
                 .tag(this)
                 .headers("loginId",mLoginId)
                 .headers("ticket",mTicket)

@@ -93,6 +93,7 @@ public class CardBagsDSInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        Glide.with(this).resumeRequests();
         getDSCardInfo();
     }
 
@@ -106,7 +107,7 @@ public class CardBagsDSInfoActivity extends BaseActivity {
         Gson gson = new Gson();
         final String uploadJson = gson.toJson(map);
 
-        OkGo.<String>post("http://api.example:9080/zkcx_api/rideCard/getUserDSCardDetail")
+        OkGo.<String>post("https://api.example:9080/zkcx_api/rideCard/getUserDSCardDetail")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)

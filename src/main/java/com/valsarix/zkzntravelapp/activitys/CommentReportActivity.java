@@ -69,7 +69,7 @@ public class CommentReportActivity extends BaseActivity {
     map2.put("params", map1);
 
     String s = new Gson().toJson(map2);
-    OkGo.<String>post("http://travel-api.example:9080/zkcx_api/circle/saveCircleReport")
+    OkGo.<String>post("https://travel-api.example:9080/zkcx_api/circle/saveCircleReport")
         .tag(this)
         .headers("loginId", mLoginId)
         .headers("ticket", mTicket)

@@ -77,7 +77,7 @@ public class GuangGaoActivity extends BaseActivity {
                                             SharedPreferences.Editor logininfos = logininfo.edit();
                                             // The timestamp is only kept if one of the three
                                             // duration branches commits. On "取消" the editor is
-                                            // dropped and the saved choice stays as it was.
+                                            // dropped and the switch goes back off.
                                             logininfos.putLong("gaunggaoshijian",currentTime);
                                             if ("7天".equals(text)) {
                                                 logininfos.putString("gaunggaotianshu","7");
@@ -93,8 +93,8 @@ public class GuangGaoActivity extends BaseActivity {
                                                 logininfos.commit();
                                                 Log.e("TuiSongActivity7天", "click: " + text);
                                             }else if ("取消".equals(text)){
-                                                // Calls the listener again with false, which only
-                                                // logs.
+                                                // Calls the listener again with false, which saves
+                                                // the off state.
                                                 isswitch.setChecked(false);
                                                 Log.e("TuiSongActivity取消", "click: " + text);
                                             }
@@ -102,9 +102,10 @@ public class GuangGaoActivity extends BaseActivity {
                                     })
                             .show();
                 } else {
-                    // Switching off leaves the saved choice in place, so the next onCreate
-                    // recomputes from it.
+                    // Switching off drops the saved choice, so the next onCreate keeps the
+                    // switch off.
                     Log.e("TuiSongActivity", "onViewClickedfa: " + isChecked);
+                    logininfo.edit().remove("gaunggaotianshu").commit();
 
                 }
             }

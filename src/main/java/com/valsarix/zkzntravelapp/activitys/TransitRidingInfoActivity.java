@@ -81,7 +81,7 @@ public class TransitRidingInfoActivity extends BaseActivity {
         Map<String, Object> ticketMap = new HashMap();
         ticketMap.put("params", requestMap);
         String upJson = new Gson().toJson(ticketMap);
-        OkGo.<String>post("http://travel-api.example:9080/zkcx_api/gongjiao/getRideRecordDetails")
+        OkGo.<String>post("https://travel-api.example:9080/zkcx_api/gongjiao/getRideRecordDetails")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)

@@ -245,7 +245,7 @@ public class UserProtraitModifyActivity extends BaseActivity implements View.OnC
     }
 
     private void getQiNiuToken() {
-        final String url = "http://api.example:9080/zkcx_api/middleWare/qiniu/getToken";
+        final String url = "https://api.example:9080/zkcx_api/middleWare/qiniu/getToken";
         OkGo.<String>post(url)
                 .tag(this)
                 .headers("loginId",mLoginId)
@@ -331,7 +331,7 @@ public class UserProtraitModifyActivity extends BaseActivity implements View.OnC
 
         Log.i("发布", "图片地址: "+ mUrl_QiNiu + key);
 
-        String postUrl = "http://api.example:9080/zkcx_api/user/updateGeneralDetail";
+        String postUrl = "https://api.example:9080/zkcx_api/user/updateGeneralDetail";
         HashMap map = new HashMap();
         map.put("params", params);
         String json = new Gson().toJson(map);

@@ -66,6 +66,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     String mId;
     private String filePath;
     private boolean isShareOnlyPic;
+    // 当前页面是否为本应用自己的 https 页面：只有这样的页面可以取登录信息、调起支付和退出登录
+    private volatile boolean ownPage;
     String newsTitle;
     String imgsurl;
     String shareUrl;
@@ -171,30 +173,30 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         switch (item) {
             case "游戏":
-                url = "http://api.travelapp.example:9080/zkcx_api/index.html";
+                url = "https://api.travelapp.example:9080/zkcx_api/index.html";
                 break;
             case "特惠卡":
-                url = "http://api.travelapp.example:9080/modular/card/index.html?ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/card/index.html?ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
                 break;
             case "广告":
                 title = "广告";
                 url = getIntent().getStringExtra("url");
                 break;
             case "失物招领":
-                url = "http://api.travelapp.example:9080/modular/lostReceive/index.html?cityCode=" + cityCode + "&ticket=" + mTicket + "&loginId=" + mLoginId + "&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/lostReceive/index.html?cityCode=" + cityCode + "&ticket=" + mTicket + "&loginId=" + mLoginId + "&loginTerminal=1";
                 break;
             case "轮播图":
                 url = getIntent().getStringExtra("url");
                 Log.i("轮播图11", "onCreate: " + url);
                 break;
             case "卡券":
-                url = "http://api.travelapp.example:9080/modular/cardVoucher/myCouponOrElectronicCard.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1&cityCode=" + cityCode;
+                url = "https://api.travelapp.example:9080/modular/cardVoucher/myCouponOrElectronicCard.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1&cityCode=" + cityCode;
                 break;
             case "首页卡券":
-                url = "http://api.travelapp.example:9080/modular/cardVoucher/index.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1&cityCode=" + cityCode;
+                url = "https://api.travelapp.example:9080/modular/cardVoucher/index.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1&cityCode=" + cityCode;
                 break;
             case "积分":
-                url = "http://api.travelapp.example:9080/modular/integral/index.html?type=h5";
+                url = "https://api.travelapp.example:9080/modular/integral/index.html?type=h5";
                 break;
             case "上下班":
                 String data = getIntent().getStringExtra("data");
@@ -204,57 +206,57 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 Map<String, String> map = new HashMap<>();
                 Gson gson = new Gson();
                 map = gson.fromJson(data, Map.class);
-                url = "http://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude="+map.get("companyLatitude")+"&homeLatitude="+map.get("homeLatitude")
+                url = "https://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude="+map.get("companyLatitude")+"&homeLatitude="+map.get("homeLatitude")
                         + "&companyAddress="+map.get("companyAddress")+"&locationLatitude="+map.get("locationLatitude")+"&locationLongitude="
                         + map.get("locationLongitude")+"&companyLongitude="+map.get("companyLongitude")+"&trafficType="+map.get("trafficType")+"&homeLongitude="
                         +map.get("homeLongitude")+"&homeAddress="+map.get("homeAddress")+"&cityName="+map.get("cityName")+"&loginTerminal=1";
                 break;
             case "智能柜":
                 String content = getIntent().getStringExtra("content");
-                url = "http://api.travelapp.example:9080/modular/AppZhiNengGui/indexAli.html?loginId=" + mLoginId + "&loginTerminal=1&ticket=" + mTicket + "&" + content;
+                url = "https://api.travelapp.example:9080/modular/AppZhiNengGui/indexAli.html?loginId=" + mLoginId + "&loginTerminal=1&ticket=" + mTicket + "&" + content;
                 break;
             case "智能柜首页":
-                url = "http://api.travelapp.example:9080/modular/AppZhiNengGui/index.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/AppZhiNengGui/index.html?loginId=" + mLoginId + "&ticket=" + mTicket + "&loginTerminal=1";
                 break;
             case "公交网点":
                 Log.i(TAG, "onCreate: " + longitude + "," + latitude + "," + cityCode);
-                url = "http://api.travelapp.example:9080/modular/bluetooth/index.html?cityCode="+cityCode+"&longitude="+longitude+"&latituede="+latitude+"&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/bluetooth/index.html?cityCode="+cityCode+"&longitude="+longitude+"&latituede="+latitude+"&loginTerminal=1";
                 break;
             case "公交换乘":
                 String start = getIntent().getStringExtra("start");
                 String end = getIntent().getStringExtra("end");
-                url = "http://api.travelapp.example:9080/modular/gjhc/routerLine.html?lng=" + longitude + "&lat=" + latitude+"&cityName="+locationCity+ "&start=" + start + "&end=" + end;
+                url = "https://api.travelapp.example:9080/modular/gjhc/routerLine.html?lng=" + longitude + "&lat=" + latitude+"&cityName="+locationCity+ "&start=" + start + "&end=" + end;
                 break;
             case "车长评价":
                 String content1 = getIntent().getStringExtra("content");
-                url = "http://api.travelapp.example:9080/modular/rideEvaluate/scanOver.html?ticket="+mTicket+"&loginId="+mLoginId+"&cityCode="+cityCode+"&userPhone="+phone+"&"+content1+"&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/rideEvaluate/scanOver.html?ticket="+mTicket+"&loginId="+mLoginId+"&cityCode="+cityCode+"&userPhone="+phone+"&"+content1+"&loginTerminal=1";
                 break;
             case "车长评价入口":
-                url = "http://api.travelapp.example:9080/modular/rideEvaluate/index.html";
+                url = "https://api.travelapp.example:9080/modular/rideEvaluate/index.html";
                 break;
             case "路况":
-                url = "http://api.travelapp.example:9080/yongdu.html?longitude="+longitude+"&latituede="+latitude+"&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/yongdu.html?longitude="+longitude+"&latituede="+latitude+"&loginTerminal=1";
                 Log.i(TAG, "onCreate: "+url);
                 break;
             case "乘车券":
-                url = "http://api.travelapp.example:9080//modular/ticket/index.html?ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
+                url = "https://api.travelapp.example:9080//modular/ticket/index.html?ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
                 break;
             case "新闻详情":
                 mId = getIntent().getStringExtra("id");
                 newsTitle = getIntent().getStringExtra("title");
                 imgsurl = getIntent().getStringExtra("imgsurl");
                 Log.i("分享获取", "id: " + mId + ",newTitle=" + newsTitle + ",imgsurl=" + imgsurl);
-                url = "http://api.travelapp.example:9080/modular/newInfo/index.html?id=" + mId + "&ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/newInfo/index.html?id=" + mId + "&ticket=" + mTicket + "&cityCode=" + cityCode + "&loginId=" + mLoginId + "&loginTerminal=1";
                 break;
             case "公交商城":
-                url = "http://api.travelapp.example:9080/modular/lh_card/shangcheng/index.html?user_phone="+phone;
+                url = "https://api.travelapp.example:9080/modular/lh_card/shangcheng/index.html?user_phone="+phone;
                 break;
             case "漯河企业一卡通":
-                url = "http://api.travelapp.example:9080/modular/lh_card/index.html?user_phone="+phone;
+                url = "https://api.travelapp.example:9080/modular/lh_card/index.html?user_phone="+phone;
                 break;
             case "定制公交":
                 Log.i(TAG, "onCreate: "+mLoginId);
-                url = "http://api.travelapp.example:9080/modular/dzgj_hb/index.html?loginId="+mLoginId+"&userPhone="+phone+"&longitude="+longitude+"&latituede="+latitude+"&cityCode="+cityCode+"&loginTerminal=1";
+                url = "https://api.travelapp.example:9080/modular/dzgj_hb/index.html?loginId="+mLoginId+"&userPhone="+phone+"&longitude="+longitude+"&latituede="+latitude+"&cityCode="+cityCode+"&loginTerminal=1";
                 break;
             case "中国移动":
                 rlTitle.setVisibility(View.VISIBLE);
@@ -290,11 +292,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 url = "https://your-merchant-id.sjdzp.cn/Miniwx/Index/";
                 break;
             case "新闻头条":
-                url = "http://api.travelapp.example:9080/NEWS_HTML/news_list/index.html?type=1";
+                url = "https://api.travelapp.example:9080/NEWS_HTML/news_list/index.html?type=1";
                 break;
             case "头条内容":
                 String id = getIntent().getStringExtra("id");
-                url = "http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?" + id;
+                url = "https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?" + id;
                 break;
             case "新闻资讯":
                 title = "新闻资讯";
@@ -312,7 +314,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 rlTitle.setVisibility(View.VISIBLE);
                 tvTitleName.setText(getIntent().getStringExtra("title"));
                 String id1 = getIntent().getStringExtra("id");
-                url = "http://api.travelapp.example:9080/modular/newInfo/travelPlayDetail.html?id=" + id1 + "&cityCode=" + cityCode;
+                url = "https://api.travelapp.example:9080/modular/newInfo/travelPlayDetail.html?id=" + id1 + "&cityCode=" + cityCode;
                 break;
             case "休闲游戏":
                 if (!spThreePart.getBoolean("game", false)) {
@@ -321,7 +323,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 }
                 rlTitle.setVisibility(View.VISIBLE);
                 tvTitleName.setText("休闲游戏");
-                url = "http://www.travelapp.example:9024/otherFront/game_list/index.html?type=2";
+                url = "https://www.travelapp.example:9024/otherFront/game_list/index.html?type=2";
                 break;
             case "首页商品内容":
                 if (!spThreePart.getBoolean("shangpin1", false)) {
@@ -391,6 +393,13 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             }
         });
         wvContent.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                String host = Uri.parse(url).getHost();
+                ownPage = url.startsWith("https://") && host != null && (host.endsWith(".travelapp.example") || host.endsWith(".bus-service.example"));
+            }
+
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.i(TAG, "shouldOverrideUrlLoading: " + url);
                 if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mqqapi://") || url.startsWith("snssdk1128://")) {
@@ -436,6 +445,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
          */
         @JavascriptInterface
         public void PayWeiXin(String prepayId, String sign, String partnerId, String nonceStr, String timeStamp, String jine, String orderId) {
+            if (!ownPage) return;
             Log.i("微信支付", "goToWeiXinPay: ");
             Log.i("微信支付", "goToWeiXinPay: " + prepayId + ",sign=" + sign + ",partnerid=" + partnerId +
                     ",noncestr=" + nonceStr + ",timestamp=" + timeStamp + ",jine=" + jine+ ",orderId=" + orderId);
@@ -452,6 +462,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // 支付宝支付
         @JavascriptInterface
         public void PayAli(String mInfoSign1) {
+            if (!ownPage) return;
             mInfoSign = mInfoSign1;
             Log.i("充值-----------", "onSuccess:------------------------" + mInfoSign);
             mHandler.sendEmptyMessage(GET_ORDER_INFO_Ali);
@@ -556,12 +567,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
          */
         @JavascriptInterface
             public void jumpLogin(){
+                if (!ownPage) return;
                 getSharedPreferences("logininfo", MODE_PRIVATE).edit().clear().commit();
                 AppManager.getAppManager().finishAllActivityButMain();
                 startActivity(new Intent(WebViewActivity.this, LoginEntryActivity.class));
         }
         @JavascriptInterface
         public String UserInfo(){
+            if (!ownPage) return null;
             Map<String, String> resultMap = new HashMap<>();
             resultMap.put("loginId", mLoginId);
             resultMap.put("ticket", mTicket);

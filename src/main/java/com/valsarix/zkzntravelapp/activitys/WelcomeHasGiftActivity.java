@@ -123,7 +123,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
         Map parmasMap = new HashMap();
         parmasMap.put("params",params);
         String data = new Gson().toJson(parmasMap);
-        String url = "http://api.example:9080/zkcx_api/perCenter/getZkAgreement";
+        String url = "https://api.example:9080/zkcx_api/perCenter/getZkAgreement";
         OkGo.<String>post(url)
                 .tag(this)
                 .headers("loginId", "")
@@ -156,7 +156,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
     }
 
     private void getUserInviteHasGift() {
-        String url = "http://api.example:9080/zkcx_api/user/toInvitedPage";
+        String url = "https://api.example:9080/zkcx_api/user/toInvitedPage";
         OkGo.<String>post(url)
                 .tag(this)
                 .headers("loginId", mLoginId)
@@ -222,7 +222,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
                 startActivity(new Intent(WelcomeHasGiftActivity.this, MyWelcomeRecordActivity.class));
                 break;
             case R.id.tvInstantWel:
-                showSharePop();
+                if (spreadUrl != null) showSharePop();
                 break;
             case R.id.tvRule:
                 setRuleData();

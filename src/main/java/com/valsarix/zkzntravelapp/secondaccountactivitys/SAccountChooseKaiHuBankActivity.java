@@ -86,7 +86,7 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
     }
 
     private void getBankList() {
-        OkGo.<String>post("http://appapi.example:9080/zkcx_api/OpenCard/findBankDetail")
+        OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/findBankDetail")
                 .tag(this)
                 .headers("loginId", mLoginId)//请求头
                 .headers("ticket", mTicket)//请求头

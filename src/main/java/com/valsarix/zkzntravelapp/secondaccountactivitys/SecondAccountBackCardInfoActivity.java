@@ -78,7 +78,7 @@ public class SecondAccountBackCardInfoActivity extends BaseActivity {
         map_params.put("params", map);
         final String json = new Gson().toJson(map_params);
 
-        OkGo.<String>post("http://api.example:9080/zkcx_api/OpenCard/accountQuerybalance")
+        OkGo.<String>post("https://api.example:9080/zkcx_api/OpenCard/accountQuerybalance")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)

@@ -118,7 +118,7 @@ public class SecondAccountChargeActivity extends BaseActivity {
         map_params.put("params", params_QueryIsHasPwd);
         String json = new Gson().toJson(map_params);
 
-        OkGo.<String>post("http://api.example:9080/zkcx_api/perCenter/upDateSetupPayPassWord")
+        OkGo.<String>post("https://api.example:9080/zkcx_api/perCenter/upDateSetupPayPassWord")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)

@@ -202,7 +202,7 @@ public class SecondAccountInfoActivity extends BaseActivity {
         //使用gson.toJson()方法，以json格式输出参数
         Gson gson = new Gson();
         String jsonParams = gson.toJson(map1);
-        PostRequest<String> headers = OkGo.<String>post("http://appapi.example:9080/zkcx_api/OpenCard/closeAccount")
+        PostRequest<String> headers = OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/closeAccount")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket);

@@ -89,7 +89,7 @@ public class SecondAccountOpenSuccessActivity extends BaseActivity {
         paramsMap.put("params", "");
         Gson gson = new Gson();
         String jsonParams = gson.toJson(paramsMap);
-        PostRequest<String> headers = OkGo.<String>post("http://appapi.example:9080/zkcx_api/middleWare/sanlei/createTicket")
+        PostRequest<String> headers = OkGo.<String>post("https://appapi.example:9080/zkcx_api/middleWare/sanlei/createTicket")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)

@@ -731,7 +731,7 @@ public class ActivityUtils {
         bodyParams.put("params", cityCode);//城市code
 
         String jsonStr = new Gson().toJson(bodyParams);
-        OkGo.<String>post("http://api.busapp.example:9080/zkcx_api/rideCard/cityCardIsExist")
+        OkGo.<String>post("https://api.busapp.example:9080/zkcx_api/rideCard/cityCardIsExist")
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode)
@@ -909,7 +909,7 @@ public class ActivityUtils {
         bodyMap.put("params", bodyMapParam);
 
         String jsonStr = new Gson().toJson(bodyMap);
-        OkGo.<String>post("http://api.busapp.example:9080/zkcx_api/middleWare/meituan/getUrl")
+        OkGo.<String>post("https://api.busapp.example:9080/zkcx_api/middleWare/meituan/getUrl")
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode)

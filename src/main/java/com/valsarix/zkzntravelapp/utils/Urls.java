@@ -5,59 +5,59 @@ package com.valsarix.zkzntravelapp.utils;
  * 描述：URL请求路径
  */
 public class Urls {
-    public final static String URL_ROUTE_Contidion = "http://mobile.bus-service.example:9080/yongdu.html";
+    public final static String URL_ROUTE_Contidion = "https://mobile.bus-service.example:9080/yongdu.html";
 
-    public final static String AD_SHOW_URL = "http://mobile.bus-service.example:9080/zkcx_api/circle/getAdStatus";
-    public final static String getFeiBoInfo = "http://mobile.bus-service.example:9080/zkcx_api/current/near/current/getnearStationsList";
+    public final static String AD_SHOW_URL = "https://mobile.bus-service.example:9080/zkcx_api/circle/getAdStatus";
+    public final static String getFeiBoInfo = "https://mobile.bus-service.example:9080/zkcx_api/current/near/current/getnearStationsList";
 
 
-    public final static String BASE_URL_SECOND = "http://mobile.bus-service.example:9080/zkcx_api/OpenCard/";
+    public final static String BASE_URL_SECOND = "https://mobile.bus-service.example:9080/zkcx_api/OpenCard/";
 
 
     public final static String BaseShareAppIcon = "http://cdn.bus-service.example/hebiNew.png";
 
 
-    public final static String URL_Home_Company = "http://mobile.bus-service.example:9080/modular/quickFunction/quickFunction_bus.html";
+    public final static String URL_Home_Company = "https://mobile.bus-service.example:9080/modular/quickFunction/quickFunction_bus.html";
 
-    public final static String shareUrlCommentCircle = "http://mobile.bus-service.example:9080/zkcx_api/user/toCircleFriendsDetails";
+    public final static String shareUrlCommentCircle = "https://mobile.bus-service.example:9080/zkcx_api/user/toCircleFriendsDetails";
 
-    public final static String GetAllGoods = "http://mobile.bus-service.example:9080/zkcx_api/taobao/getAll";
+    public final static String GetAllGoods = "https://mobile.bus-service.example:9080/zkcx_api/taobao/getAll";
 
-    public final static String GetRecommendGood = "http://mobile.bus-service.example:9080/zkcx_api/taobao/recommend";
+    public final static String GetRecommendGood = "https://mobile.bus-service.example:9080/zkcx_api/taobao/recommend";
 
-    public final static String GetGoodTabs = "http://mobile.bus-service.example:9080/zkcx_api/taobao/favorites";
+    public final static String GetGoodTabs = "https://mobile.bus-service.example:9080/zkcx_api/taobao/favorites";
 
-    public final static String GetRecommendGoods = "http://mobile.bus-service.example:9080/zkcx_api/taobao/recommendgoods";
+    public final static String GetRecommendGoods = "https://mobile.bus-service.example:9080/zkcx_api/taobao/recommendgoods";
 
-    public final static String GetGoods = "http://mobile.bus-service.example:9080/zkcx_api/taobao/smalls";
+    public final static String GetGoods = "https://mobile.bus-service.example:9080/zkcx_api/taobao/smalls";
 
-    public final static String UplodeChooseGood = "http://mobile.bus-service.example:9080/zkcx_api/taobao/smallDetails";
-
-
-
-    public final static String RealTransit = "http://mobile.bus-service.example:9080/modular/ssgj/new_index.html";
-
-    public final static String RealTransit_NearByStation = "http://mobile.bus-service.example:9080/modular/ssgj/stationList.html";
-
-    public final static String RealTransit_NearByStationShuaMa = "http://mobile.bus-service.example:9080/modular/ssgj/fujinStation.html";
-
-    public final static String findOwner = "http://mobile.bus-service.example:9080/modular/lostReceive/index.html";
-
-    public static String NFC_URL = "http://mobile.bus-service.example:9080/zkcx_api/cardRecharge/recharge";
-    public static String NFC_URL_XY = "http://mobile.bus-service.example:9080/zkcx_api/cardRecharge/XyRecharge";
-    public static String NFC_RECORD = "http://mobile.bus-service.example:9080/zkcx_api/cardRecharge/rechargeDetail";
+    public final static String UplodeChooseGood = "https://mobile.bus-service.example:9080/zkcx_api/taobao/smallDetails";
 
 
 
-    public final static String BaseUrl = "http://mobile.bus-service.example:9080/zkcx_api/";
-    public final static String BaseUrl_H5 = "http://mobile.bus-service.example:9080/";
-    public final static String BaseUrl_NewH5 = "http://mobile.bus-service.example:9080/";
+    public final static String RealTransit = "https://mobile.bus-service.example:9080/modular/ssgj/new_index.html";
+
+    public final static String RealTransit_NearByStation = "https://mobile.bus-service.example:9080/modular/ssgj/stationList.html";
+
+    public final static String RealTransit_NearByStationShuaMa = "https://mobile.bus-service.example:9080/modular/ssgj/fujinStation.html";
+
+    public final static String findOwner = "https://mobile.bus-service.example:9080/modular/lostReceive/index.html";
+
+    public static String NFC_URL = "https://mobile.bus-service.example:9080/zkcx_api/cardRecharge/recharge";
+    public static String NFC_URL_XY = "https://mobile.bus-service.example:9080/zkcx_api/cardRecharge/XyRecharge";
+    public static String NFC_RECORD = "https://mobile.bus-service.example:9080/zkcx_api/cardRecharge/rechargeDetail";
 
 
-    public final static String BaseUrl_H5_xy = "http://h5.bus-service.example:9022/";
+
+    public final static String BaseUrl = "https://mobile.bus-service.example:9080/zkcx_api/";
+    public final static String BaseUrl_H5 = "https://mobile.bus-service.example:9080/";
+    public final static String BaseUrl_NewH5 = "https://mobile.bus-service.example:9080/";
 
 
-    public final static String BASE_URL_Face = "http://biometrics.bus-service.example:56666/";
+    public final static String BaseUrl_H5_xy = "https://h5.bus-service.example:9022/";
+
+
+    public final static String BASE_URL_Face = "https://biometrics.bus-service.example:56666/";
 
 
     public final static String ItCabGoodsAliPay = BaseUrl + "yunYin/payOrder";

@@ -65,6 +65,14 @@ public class AICustomerServiceActivityTest extends AppTest {
         ai.findViewById(R.id.tv_ai_changequestion).performClick();
         settle();
         assertEquals("乘车码", ((TextView) row(ai, R.id.rv, 0).findViewById(R.id.tv_questlist_title)).getText().toString());
+
+        // two quick taps go past the last page; the next tap still starts over
+        ai.findViewById(R.id.tv_ai_changequestion).performClick();
+        ai.findViewById(R.id.tv_ai_changequestion).performClick();
+        settle();
+        ai.findViewById(R.id.tv_ai_changequestion).performClick();
+        settle();
+        assertEquals("乘车码", ((TextView) row(ai, R.id.rv, 0).findViewById(R.id.tv_questlist_title)).getText().toString());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -146,7 +147,7 @@ public class AllCityStoryActivityTest extends AppTest {
     }
 
     @Test
-    public void aPostIsReportedFromItsMenu() {
+    public void aPostIsReportedFromItsMenu() throws InterruptedException {
         CommentInfoActivity info = openOldest(open());
         click(info, R.id.ivShare);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
@@ -154,6 +155,17 @@ public class AllCityStoryActivityTest extends AppTest {
         click(report, R.id.btnSubmit);
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
         type(report, R.id.editReport, "广告内容");
+        Backend.Api real = Backend.start().route("circle/saveCircleReport", call -> {
+            throw new IllegalStateException("server down");
+        });
+        try {
+            click(report, R.id.btnSubmit);
+        } finally {
+            Backend.start().route("circle/saveCircleReport", real);
+        }
+        assertEquals("网络异常，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(1000); // past the screen's guard against quick repeat taps
         click(report, R.id.btnSubmit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());

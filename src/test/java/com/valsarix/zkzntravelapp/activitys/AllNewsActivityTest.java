@@ -45,7 +45,7 @@ public class AllNewsActivityTest extends AppTest {
 
         row(news, R.id.rv, 1).performClick();
         WebViewActivity article = next(news, WebViewActivity.class);
-        assertEquals("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?http://img.example/news/2.html",
+        assertEquals("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?http://img.example/news/2.html",
                 WebViewActivityTest.loaded(article));
     }
 }

@@ -115,7 +115,7 @@ public class CardBagsTest extends AppTest {
     static void confirmPayment() throws IOException {
         Map<String, Runnable> unpaid = Backend.module(Payments.class).unpaid;
         String orderNo = new ArrayList<>(unpaid.keySet()).get(unpaid.size() - 1);
-        new OkHttpClient().newCall(new Request.Builder().url("http://api.example:9080/zkcx_api/pay/notify")
+        new OkHttpClient().newCall(new Request.Builder().url("https://api.example:9080/zkcx_api/pay/notify")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"params\":{\"orderNo\":\"" + orderNo + "\"}}"))
                 .build()).execute().close();
     }

@@ -36,11 +36,14 @@ public class GuangGaoActivityTest extends AppTest {
         pick(1);
         assertEquals("30", prefs("guanggaotime").getString("gaunggaotianshu", ""));
         assertTrue(System.currentTimeMillis() - prefs("guanggaotime").getLong("gaunggaoshijian", -1) < 60000);
-        assertTrue(open().isChecked());
+        Switch reopened = open();
+        assertTrue(reopened.isChecked());
+        reopened.performClick();
+        assertFalse(open().isChecked());
     }
 
     @Test
-    public void expired7DaysShowsOffAndCancelKeepsTheSavedChoice() {
+    public void expired7DaysShowsOffAndCancelLeavesItOff() {
         long eightDaysAgo = System.currentTimeMillis() - 8L * 24 * 3600 * 1000;
         prefs("guanggaotime").edit().putLong("gaunggaoshijian", eightDaysAgo).putString("gaunggaotianshu", "7").commit();
         Switch s = open();
@@ -48,7 +51,7 @@ public class GuangGaoActivityTest extends AppTest {
         s.performClick();
         pick(3);
         assertFalse(s.isChecked());
-        assertEquals("7", prefs("guanggaotime").getString("gaunggaotianshu", ""));
         assertEquals(eightDaysAgo, prefs("guanggaotime").getLong("gaunggaoshijian", -1));
+        assertFalse(open().isChecked());
     }
 }

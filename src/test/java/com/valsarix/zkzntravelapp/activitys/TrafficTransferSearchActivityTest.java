@@ -39,7 +39,7 @@ public class TrafficTransferSearchActivityTest extends TransitTest {
         ((TextView) a.findViewById(R.id.edit_destination)).setText("火车站");
         click(a, R.id.iv_change);
         click(a, R.id.iv_search);
-        assertEquals("http://api.travelapp.example:9080/modular/gjhc/routerLine.html?lng=114.29&lat=35.75&cityName=鹤壁市"
+        assertEquals("https://api.travelapp.example:9080/modular/gjhc/routerLine.html?lng=114.29&lat=35.75&cityName=鹤壁市"
                 + "&start=火车站&end=我的位置", loaded(follow(a)));
     }
 
@@ -55,7 +55,7 @@ public class TrafficTransferSearchActivityTest extends TransitTest {
         click(setting, R.id.tv_set_company);
         click(setting, R.id.tv_go);
         String page = loaded(follow(setting));
-        assertTrue(page, page.startsWith("http://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude=35.70"
+        assertTrue(page, page.startsWith("https://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude=35.70"
                 + "&homeLatitude=35.75&companyAddress=鹤壁市开发区&locationLatitude=35.70&locationLongitude=114.29"));
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);

@@ -68,14 +68,16 @@ public class WebViewActivityTest extends AppTest {
         return shadowOf((android.webkit.WebView) a.wvContent.getView()).getLastLoadedUrl();
     }
 
+    /** The page's bridge, once the loaded page has started, as the web view tells its client. */
     static WebViewActivity.JavascriptCloseInterface bridge(WebViewActivity a) {
-        return (WebViewActivity.JavascriptCloseInterface) shadowOf((android.webkit.WebView) a.wvContent.getView())
-                .getJavascriptInterface("ZkcxAPP");
+        android.webkit.WebView view = (android.webkit.WebView) a.wvContent.getView();
+        shadowOf(view).getWebViewClient().onPageStarted(view, loaded(a), null);
+        return (WebViewActivity.JavascriptCloseInterface) shadowOf(view).getJavascriptInterface("ZkcxAPP");
     }
 
     @Test
     public void roadConditionLoadsTheSavedLocation() {
-        assertEquals("http://api.travelapp.example:9080/yongdu.html?longitude=114.29&latituede=35.75&loginTerminal=1",
+        assertEquals("https://api.travelapp.example:9080/yongdu.html?longitude=114.29&latituede=35.75&loginTerminal=1",
                 loaded(open(home(), "路况")));
     }
 
@@ -83,7 +85,7 @@ public class WebViewActivityTest extends AppTest {
     public void couponsCarryTheSession() {
         login();
         String ticket = prefs("logininfo").getString("ticket", "");
-        assertEquals("http://api.travelapp.example:9080/modular/cardVoucher/myCouponOrElectronicCard.html?loginId=10001&ticket="
+        assertEquals("https://api.travelapp.example:9080/modular/cardVoucher/myCouponOrElectronicCard.html?loginId=10001&ticket="
                 + ticket + "&loginTerminal=1&cityCode=410600", loaded(open(home(), "卡券")));
     }
 
@@ -104,15 +106,15 @@ public class WebViewActivityTest extends AppTest {
         login();
         MainActivity home = home();
         String ticket = prefs("logininfo").getString("ticket", "");
-        assertEquals("http://mobile.bus-service.example:9080/modular/ssgj/new_index.html?cityCode=410600&longitude=114.29"
+        assertEquals("https://mobile.bus-service.example:9080/modular/ssgj/new_index.html?cityCode=410600&longitude=114.29"
                 + "&latituede=35.75&loginTerminal=1", loaded(open(home, "实时公交", RealTimeBusWebViewActivity.class)));
-        assertEquals("http://mobile.bus-service.example:9080/modular/card/week/openCard.html?ticket=" + ticket
+        assertEquals("https://mobile.bus-service.example:9080/modular/card/week/openCard.html?ticket=" + ticket
                 + "&cityCode=410600&loginId=10001&loginTerminal=1", loaded(open(home, "公交周卡", MonthWeekWebViewActivity.class)));
-        assertEquals("http://api.travelapp.example:9080/zkcx_api/index.html", loaded(open(home, "游戏", GameWebViewActivity.class)));
+        assertEquals("https://api.travelapp.example:9080/zkcx_api/index.html", loaded(open(home, "游戏", GameWebViewActivity.class)));
 
         WebViewActivity games = open(home, "休闲游戏");
-        bridge(games).jumpToGame("http://www.travelapp.example:9024/game/2048/index.html");
-        assertEquals("http://www.travelapp.example:9024/game/2048/index.html", loaded(Screens.next(games, GameWebViewActivity.class)));
+        bridge(games).jumpToGame("https://www.travelapp.example:9024/game/2048/index.html");
+        assertEquals("https://www.travelapp.example:9024/game/2048/index.html", loaded(Screens.next(games, GameWebViewActivity.class)));
     }
 
     @Test
@@ -120,8 +122,9 @@ public class WebViewActivityTest extends AppTest {
         login();
         WebViewActivity a = open(home(), "乘车券");
         String page = loaded(a);
+        WebViewActivity.JavascriptCloseInterface bridge = bridge(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        bridge(a).PayAli("app_id=1&biz_content=%7B%22total_amount%22%3A%225.00%22%7D&sign=x");
+        bridge.PayAli("app_id=1&biz_content=%7B%22total_amount%22%3A%225.00%22%7D&sign=x");
         long end = System.currentTimeMillis() + 20000;
         while (!"系统繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +139,7 @@ public class WebViewActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:informPayResult({\"code\":\"1\",\"message\":\"支付成功\"})", loaded(a));
 
-        bridge(a).PayWeiXin("wx201", "sign", "1900000109", "nonce", "1714960000", "5.00", "DD20240506001");
+        bridge.PayWeiXin("wx201", "sign", "1900000109", "nonce", "1714960000", "5.00", "DD20240506001");
         assertEquals("DD20240506001", prefs("weixinPay").getString("orderid", ""));
         assertEquals("正常调起支付", ShadowToast.getTextOfLatestToast());
     }
@@ -177,7 +180,7 @@ public class WebViewActivityTest extends AppTest {
     @Test
     public void shareFromThePageGoesThroughTheSheetToTheClientApp() {
         WebViewActivity a = open(home(), "新闻头条");
-        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
+        bridge(a).ShareShow("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.shareWeiXin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,12 +189,12 @@ public class WebViewActivityTest extends AppTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(a.getPackageManager()).installPackage(wechat);
-        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
+        bridge(a).ShareShow("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7");
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXinQuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent send = shadowOf(a).getNextStartedActivity();
         assertEquals("com.tencent.mm", send.getPackage());
-        assertEquals("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7&loginTerminal=3", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=7&loginTerminal=3", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         bridge(a).getAnnualAccountImg("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
@@ -199,9 +202,9 @@ public class WebViewActivityTest extends AppTest {
         Uri image = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.getPath().endsWith("/AnnualAccountImg/AAImg.jpg") && new File(image.getPath()).length() > 0);
 
-        bridge(a).ShareShow("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8");
+        bridge(a).ShareShow("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8");
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.shareWeiXin).performClick();
-        assertEquals("http://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8&loginTerminal=3",
+        assertEquals("https://api.travelapp.example:9080/NEWS_HTML/news_detail/index.html?id=8&loginTerminal=3",
                 shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -225,6 +228,13 @@ public class WebViewActivityTest extends AppTest {
         login();
         WebViewActivity a = open(home(), "特惠卡");
         assertTrue(bridge(a).UserInfo().contains("\"ticket\":\"" + prefs("logininfo").getString("ticket", "") + "\""));
+        // a link of the page leads to another site: that page gets neither the session nor the logout
+        android.webkit.WebView view = (android.webkit.WebView) a.wvContent.getView();
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://m.ly.com/kylintouch/cindex", null);
+        WebViewActivity.JavascriptCloseInterface other = (WebViewActivity.JavascriptCloseInterface) shadowOf(view).getJavascriptInterface("ZkcxAPP");
+        assertEquals(null, other.UserInfo());
+        other.jumpLogin();
+        assertEquals("10001", prefs("logininfo").getString("loginId", ""));
         bridge(a).jumpLogin();
         assertEquals("", prefs("logininfo").getString("loginId", ""));
         assertTrue(a.isFinishing());

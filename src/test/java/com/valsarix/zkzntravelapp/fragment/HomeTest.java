@@ -162,7 +162,7 @@ public class HomeTest extends AppTest {
         settle();
         Intent meituan = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, meituan.getAction());
-        assertTrue(meituan.getDataString().startsWith("http://h5.bus-service.example:9022/meituan/food?deviceHash="));
+        assertTrue(meituan.getDataString().startsWith("https://h5.bus-service.example:9022/meituan/food?deviceHash="));
 
         ShadowAlertDialog.reset();
         ActivityUtils.JumpToFuncationActivity(home, "美食");
@@ -189,7 +189,7 @@ public class HomeTest extends AppTest {
         settle();
         Intent page = shadowOf(shop).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://h5.bus-service.example:9022/goods/detail.html?numIid=9003", page.getStringExtra("url"));
+        assertEquals("https://h5.bus-service.example:9022/goods/detail.html?numIid=9003", page.getStringExtra("url"));
     }
 
     @Test
@@ -199,7 +199,7 @@ public class HomeTest extends AppTest {
         banners.getChildAt(0).performClick();
         Intent banner = shadowOf(home).getNextStartedActivity();
         assertEquals("轮播图", banner.getStringExtra("item"));
-        assertEquals("http://h5.bus-service.example:9022/banner/qrcode.html", banner.getStringExtra("url"));
+        assertEquals("https://h5.bus-service.example:9022/banner/qrcode.html", banner.getStringExtra("url"));
         ((LinearLayout) home.findViewById(R.id.ll_travel)).getChildAt(1).performClick();
         Intent trip = shadowOf(home).getNextStartedActivity();
         assertEquals("游玩h5", trip.getStringExtra("item"));

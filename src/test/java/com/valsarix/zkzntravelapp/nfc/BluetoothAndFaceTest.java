@@ -36,6 +36,7 @@ public class BluetoothAndFaceTest extends NfcTest {
     @Test
     public void registersAFaceFromAClearPhotoOnly() {
         FaceGuideIdentificatActivity face = fromHome("刷脸认证", "411100", FaceGuideIdentificatActivity.class);
+        settle();
         TextView state = face.findViewById(R.id.tv_face_state);
         assertEquals("您还未注册人脸，请正对镜头拍照注册", state.getText().toString());
 

@@ -59,7 +59,7 @@ public abstract class NfcTest extends AppTest {
     static void paid(NFCPayMentActivity pay) throws IOException {
         NfcApi api = Backend.module(NfcApi.class);
         String orderNo = new ArrayList<>(api.orders.keySet()).get(api.orders.size() - 1);
-        new OkHttpClient().newCall(new Request.Builder().url("http://api.example:9080/zkcx_api/pay/notify")
+        new OkHttpClient().newCall(new Request.Builder().url("https://api.example:9080/zkcx_api/pay/notify")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"params\":{\"orderNo\":\"" + orderNo + "\"}}"))
                 .build()).execute().close();
         pay.mHandler.obtainMessage(NFCPayMentActivity.SDK_PAY_FLAG, Collections.singletonMap("resultStatus", "9000")).sendToTarget();

@@ -176,7 +176,7 @@ public class NewsFragmentbackup extends Fragment {
 
         String gsonCommodity = new Gson().toJson(map);
         // The tag lets onDestroy cancel this request via cancelTag(this).
-        OkGo.<String>post("http://api.example:9080/zkcx_api/news/get")
+        OkGo.<String>post("https://api.example:9080/zkcx_api/news/get")
                 .tag(this)
                 .headers("loginId", "")
                 .headers("ticket", "")
