@@ -149,7 +149,7 @@ public class StandInCard extends ShadowIsoDep {
             boolean loadFile = apdu.substring(6, 8).equals("D4");
             List<Map<String, Object>> file = loadFile ? c.loads : c.records;
             if (n <= file.size()) return record(file.get(n - 1)) + "9000";
-            return loadFile && n <= 10 ? repeat("0", 46) + "9000" : "6A83";
+            return "6A83";
         }
         if (head.equals("80500002")) {
             c.pendingLoad = apdu.substring(12, 32) + String.format("%08X", (int) (Math.random() * Integer.MAX_VALUE));

@@ -68,12 +68,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Posts the fixed body {"params":{"name":"nameupdata"}} with constant header values. The
+     * Posts the crash as {"params":{"name":message}} with constant header values. The
      * request runs asynchronously.
      */
     private void UpdateEX(String message) {
         Map<String, String> map = new HashMap<>();
-        map.put("name", "nameupdata");
+        map.put("name", message);
         Map<String, Object> map2 = new HashMap<>();
         map2.put("params", map);
 
@@ -162,7 +162,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }.start();
 
         Log.e(TAG, "uncaughtExceptionsss11: " , ex);
-        UpdateEX(ex.getMessage());
+        UpdateEX(String.valueOf(ex));
         Log.e(TAG, "uncaughtExceptionsss33: " , ex);
         return true;
     }

@@ -67,7 +67,7 @@ public class CrashHandlerCopy implements Thread.UncaughtExceptionHandler {
         Log.e("onSuccess", "uncaughtExceptionsss46: ");
         Map<String, String> map = new HashMap<>();
         Log.e("onSuccess", "uncaughtExceptionsss47: ");
-        map.put("name", "nameupdata");
+        map.put("name", message);
         Log.e("onSuccess", "uncaughtExceptionsss48: ");
         Map<String, Object> map2 = new HashMap<>();
         Log.e("onSuccess", "uncaughtExceptionsss49: ");

@@ -645,7 +645,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
     private void initLocation() {
         //初始化client
         try {
-            // 声明AMapLocationClient类对象
+            // 声明AMapLocationClient类对象（再次初始化时先销毁原来的）
+            if (mlocationClient != null) mlocationClient.onDestroy();
             mlocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -989,6 +990,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         search.setOnDistrictSearchListener(new DistrictSearch.OnDistrictSearchListener() {
             @Override
             public void onDistrictSearched(DistrictResult districtResult) {
+                // 查询失败或没有结果时保留原来的城市
+                if (districtResult.getDistrict().isEmpty()) return;
                 DistrictItem distric = districtResult.getDistrict().get(0);
 
                 SharedPreferences sharedPref = getSharedPreferences("SPLocation", Context.MODE_PRIVATE);
@@ -1182,6 +1185,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
     protected void onDestroy() {
         super.onDestroy();
         mlocationClient.stopLocation();
+        mlocationClient.onDestroy();
         Log.e(TAG, "onDestroy: ");
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
@@ -26,7 +27,13 @@ public class CrashHandlerTest extends AppTest {
         settle();
 
         assertEquals(before + 1, api.errorReports.size());
-        assertTrue(api.errorReports.get(before).contains("nameupdata"));
+        assertTrue(api.errorReports.get(before).contains("java.lang.IllegalStateException: boom"));
         assertTrue(prefs("CrashHandle").getLong("extime", -1) > 0);
+
+        // the other handler reports the whole trace
+        CrashHandlerCopy.getInstance().init(RuntimeEnvironment.getApplication());
+        CrashHandlerCopy.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("bang"));
+        settle();
+        assertTrue(api.errorReports.get(before + 1).contains("java.lang.IllegalStateException: bang\\n\\tat "));
     }
 }

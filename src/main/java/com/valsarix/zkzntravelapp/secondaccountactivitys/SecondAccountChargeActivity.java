@@ -87,7 +87,13 @@ public class SecondAccountChargeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.submitZhuanRu:
-                double moneyInout = Double.parseDouble(EDzhuanRuChange.getText().toString());
+                double moneyInout;
+                try {
+                    moneyInout = Double.parseDouble(EDzhuanRuChange.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "请输入" + TvMoneyRuOrChu.getText(), Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 double moneyCardYuEDouble = Double.parseDouble(moneyCardYuE);
 
 

@@ -40,7 +40,7 @@ public class HbNfcTest extends NfcTest {
         tap(StandInCard.card("hebi-housing"));
         HbNFCCardInfoActivity info = next(read, HbNFCCardInfoActivity.class);
         assertEquals("0001000000001234", info.tvCardNo.getText().toString());
-        // a transaction, then the one load among the ten load slots
+        // a transaction, then the card's one load: it answers 6A83 for a second
         assertEquals(2, info.lvTradeInfo.getAdapter().getCount());
         assertEquals("2024-04-20 09:00:00  充值  20.00元", info.lvTradeInfo.getAdapter().getItem(1));
     }

@@ -188,6 +188,8 @@ public class SecondAccountTest extends AppTest {
         click(card.bankcardTixian);
         SecondAccountChargeActivity charge = next(card, SecondAccountChargeActivity.class);
         assertEquals("622202********33445", charge.tvCard.getText().toString());
+        click(charge.submitZhuanRu);
+        assertEquals("请输入转出金额", ShadowToast.getTextOfLatestToast());
         charge.EDzhuanRuChange.setText("50.01");
         click(charge.submitZhuanRu);
         assertEquals("当前卡可转余额不足", ShadowToast.getTextOfLatestToast());

@@ -204,9 +204,8 @@ public class NewsFragmentbackup extends Fragment {
                             }
 
                         } else if (code.equals("109")) {
-                            // This branch posts no handler message, so the refresh or load-more
-                            // indicator is not finished here.
                             Utils.getDeviceAuth(getActivity(), message);
+                            mHandler.sendEmptyMessage(Error);
                         } else {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -281,9 +280,8 @@ public class NewsFragmentbackup extends Fragment {
         public void onBindViewHolder(NewsDataAdapter.NewsDataViewHolder holder, int position) {
             holder.itemView.setTag(position);
             holder.mContent.setText(datas.get(position).get("title") + "");
-            // String.valueOf on a missing "src" yields "null", which is not empty. Only an empty
-            // string hides the field.
-            if (TextUtils.isEmpty(String.valueOf(datas.get(position).get("src")))) {
+            // A missing or empty "src" hides the field.
+            if (datas.get(position).get("src") == null || TextUtils.isEmpty(String.valueOf(datas.get(position).get("src")))) {
                 holder.mAddress.setVisibility(View.GONE);
             } else {
                 holder.mAddress.setVisibility(View.VISIBLE);

@@ -140,7 +140,11 @@ public class HbNFCCardBaseInfoRequest extends ApduRequest {
         if (housingCard) {
             L.i("UI", "住建部卡，加读充值记录");
             for (int i = 1; i < 11; i++) {
-                byte[] recordInfo = executor.execute("00B20" + StringUtil.decToHex(i) + "D400");
+                // Unchecked as above: a card with fewer loads ends them with 6A83.
+                byte[] recordInfo = executor.executeNotCheck("00B20" + StringUtil.decToHex(i) + "D400");
+                if (Utils.getSW1SW2(recordInfo) == 0x6a83) {
+                    break;
+                }
                 String strMoney = ApduParseUtils.toMoney(recordInfo);
                 L.i("UI", strMoney);
                 if (!"0".equals(strMoney)) {

@@ -58,12 +58,12 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
 
 	@Override
 	protected void onCardTouch() {
-		// If the channel fails to open, the exception is only printed and the user sees no
-		// message.
+		// If the channel fails to open, the user is told why.
 		try{
 			mNFCApduExecutor.connect(1);
 		}catch(OpenChannelException e){
 			e.printStackTrace();
+			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 
