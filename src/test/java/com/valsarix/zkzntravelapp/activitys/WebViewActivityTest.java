@@ -68,10 +68,15 @@ public class WebViewActivityTest extends AppTest {
         return shadowOf((android.webkit.WebView) a.wvContent.getView()).getLastLoadedUrl();
     }
 
-    /** The page's bridge, once the loaded page has started, as the web view tells its client. */
+    /** The page's bridge, once the loaded page has started. */
     static WebViewActivity.JavascriptCloseInterface bridge(WebViewActivity a) {
+        return bridge(a, loaded(a));
+    }
+
+    /** The bridge as the page at url sees it, once the web view has told its client that page started. */
+    static WebViewActivity.JavascriptCloseInterface bridge(WebViewActivity a, String url) {
         android.webkit.WebView view = (android.webkit.WebView) a.wvContent.getView();
-        shadowOf(view).getWebViewClient().onPageStarted(view, loaded(a), null);
+        shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
         return (WebViewActivity.JavascriptCloseInterface) shadowOf(view).getJavascriptInterface("ZkcxAPP");
     }
 
@@ -229,9 +234,7 @@ public class WebViewActivityTest extends AppTest {
         WebViewActivity a = open(home(), "特惠卡");
         assertTrue(bridge(a).UserInfo().contains("\"ticket\":\"" + prefs("logininfo").getString("ticket", "") + "\""));
         // a link of the page leads to another site: that page gets neither the session nor the logout
-        android.webkit.WebView view = (android.webkit.WebView) a.wvContent.getView();
-        shadowOf(view).getWebViewClient().onPageStarted(view, "https://m.ly.com/kylintouch/cindex", null);
-        WebViewActivity.JavascriptCloseInterface other = (WebViewActivity.JavascriptCloseInterface) shadowOf(view).getJavascriptInterface("ZkcxAPP");
+        WebViewActivity.JavascriptCloseInterface other = bridge(a, "https://m.ly.com/kylintouch/cindex");
         assertEquals(null, other.UserInfo());
         other.jumpLogin();
         assertEquals("10001", prefs("logininfo").getString("loginId", ""));
