@@ -60,7 +60,7 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
 	protected void onCardTouch() {
 		// If the channel fails to open, the user is told why.
 		try{
-			mNFCApduExecutor.connect(1);
+			mNFCApduExecutor.connect(READ_CARD);
 		}catch(OpenChannelException e){
 			e.printStackTrace();
 			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -169,7 +169,7 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
 		// failure is only logged.
 		if (e instanceof CardInfoException){
 			CardInfoException exception = (CardInfoException) e;
-			if (exception.getErrorCode() == 14008){
+			if (exception.getErrorCode() == CardInfoException.CARD_LOST){
 				Toast.makeText(getApplicationContext(),exception.getMessage(),Toast.LENGTH_SHORT).show();
 			}
 		 }
