@@ -54,12 +54,12 @@ public class HbNFCCardBaseInfoRequest extends ApduRequest {
         // Set to true up front. Housing cards keep it, and transport cards overwrite it from their
         // city code below.
         ContentManager.getInstance().setCardCanPay(true);
-        String zy;
+        String cardAsn;
         // 住建部
         if (housingCard) {
-            zy = ApduParseUtils.toCardAsn(cardIDbyte);
-            zy = zy.substring(4);
-            L.i("UI", "贴片卡号cardAsn住建部：" + zy);
+            cardAsn = ApduParseUtils.toCardAsn(cardIDbyte);
+            cardAsn = cardAsn.substring(4);
+            L.i("UI", "贴片卡号cardAsn住建部：" + cardAsn);
             // Hex characters 4 to 7 are data bytes 2 and 3, e.g. data 0A0B1234... gives "1234".
             // Fewer than 4 data bytes throws StringIndexOutOfBoundsException.
             String cityCode = CharUtils.bytesToHexString(CharUtils.stripSW1SW2(cardIDbyte)).substring(4, 8);
@@ -68,9 +68,9 @@ public class HbNFCCardBaseInfoRequest extends ApduRequest {
             ContentManager.getInstance().setNeedTip(false);
 
         } else { // 交通部
-            zy = ApduParseUtils.toCardAsn(cardIDbyte);
-            zy = zy.substring(1);
-            L.i("UI", "贴片卡号cardAsn交通部：" + zy);
+            cardAsn = ApduParseUtils.toCardAsn(cardIDbyte);
+            cardAsn = cardAsn.substring(1);
+            L.i("UI", "贴片卡号cardAsn交通部：" + cardAsn);
             // 交通卡第二次执行读取城市代码
             String cityCode = CharUtils.bytesToHexString(CharUtils.stripSW1SW2(executor.execute("00B0850000")))
                     .substring(4, 8);
@@ -163,7 +163,7 @@ public class HbNFCCardBaseInfoRequest extends ApduRequest {
         }
 
         response.setBalance(banlance);
-        response.setCardAsn(zy);
+        response.setCardAsn(cardAsn);
         response.setCardAsnId(cardNo);
 
         return response;
