@@ -135,7 +135,7 @@ public class HbNFCReadCardActivity extends BaseNFCActivity implements View.OnCli
     }
 
 	@Override
-	public void onConnected(int resultCode) {
+	public void onConnected(int requestType) {
 		// The base-info request runs only after the channel reports connected. Its response is
 		// handled in onCompleted.
 		mNFCApduExecutor.runApdu(new HbNFCCardBaseInfoRequest());

@@ -8,11 +8,11 @@ import com.valsarix.zkzntravelapp.nfc.yw.hb.HbNFCReadCardActivity;
  */
 public class JzNFCReadCardActivity extends HbNFCReadCardActivity {
     @Override
-    public void onConnected(int resultCode) {
+    public void onConnected(int requestType) {
         if (mNFCApduExecutor.getMifareClassic() != null) {
             mNFCApduExecutor.runApdu(new M1CardBaseInfoRequest());
         } else {
-            super.onConnected(resultCode);
+            super.onConnected(requestType);
         }
     }
 

@@ -112,12 +112,12 @@ public class SmxNFCRechargeSuccActivity extends BaseNFCActivity implements View.
     }
 
     @Override
-    public void onConnected(int time) {
+    public void onConnected(int requestType) {
 
     }
 
     @Override
-    public void onStart(int what) {
+    public void onStart(int requestType) {
 
     }
 
