@@ -289,7 +289,7 @@ public class AICustomerServiceActivity extends BaseActivity {
                 llQuestionType = itemView.findViewById(R.id.ll_question_type);
                 rvQuestlist = itemView.findViewById(R.id.rv_questlist);
                 rvQuestlist.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-                rvQuestlist.addItemDecoration(new DividerItemDecoration(itemView.getContext(), 1));
+                rvQuestlist.addItemDecoration(new DividerItemDecoration(itemView.getContext(), DividerItemDecoration.VERTICAL));
             }
         }
 

@@ -64,7 +64,7 @@ public class AIQuestionDetailActivity extends BaseActivity {
         tvQuestion.setText(question);
         rv =findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(new DividerItemDecoration(this,1));
+        rv.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
         questionAdapter =new QuestionsAdapter(this,Questions);
         rv.setAdapter(questionAdapter);
 

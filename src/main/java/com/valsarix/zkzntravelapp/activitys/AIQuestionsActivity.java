@@ -32,7 +32,7 @@ public class AIQuestionsActivity extends BaseActivity {
 
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(new DividerItemDecoration(this, 1));
+        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         questionsAdapter = new AIQuestionDetailActivity.QuestionsAdapter(this, questions);
         rv.setAdapter(questionsAdapter);
         getQuestions();
