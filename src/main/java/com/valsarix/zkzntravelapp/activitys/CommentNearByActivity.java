@@ -12,6 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -94,7 +95,7 @@ public class CommentNearByActivity extends BaseActivity implements PoiSearch.OnP
             return;//已经换了关键字
         }
         // 1000 为搜索成功
-        if (rCode == 1000 && poiResult != null) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null) {
             for (PoiItem item : poiResult.getPois()) {
                 places.add(item.getTitle());
             }
