@@ -87,9 +87,7 @@ public class BalenceChangeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.i(TAG, "onSuccess: "+response);
-                        Map<String, Object> data = new HashMap<>();
-                        Gson gson = new Gson();
-                        data = gson.fromJson(response.body(), Map.class);
+                        Map<String, Object> data = new Gson().fromJson(response.body(), Map.class);
                         String code = String.valueOf(data.get("code"));
                         final String message = String.valueOf(data.get("msg"));
                         if (code.equals("000")) {

@@ -86,8 +86,7 @@ public class CardBagsInfoActivity extends BaseActivity {
         phone = userInfo.getString("phone", "");
         // The launching intent must carry a SerializableMap under "map". Without any extras,
         // getExtras() is null and this line throws.
-        Object obj = getIntent().getExtras().get("map");
-        map = ((SerializableMap) obj).getMap();
+        map = ((SerializableMap) getIntent().getExtras().get("map")).getMap();
         // Must run after map is set, because initView reads every card field from it.
         initView();
     }
