@@ -165,12 +165,12 @@ public class BalenceChangeActivity extends BaseActivity {
     }
 
     public void findUserIsOpenSecondAccount(){
-        Map<String,String> map1 = new HashMap<>();
-        map1.put("mobile_no",phone);
-        Map<String,Object> map2 = new HashMap<>();
-        map2.put("params",map1);
+        Map<String,String> params = new HashMap<>();
+        params.put("mobile_no",phone);
+        Map<String,Object> body = new HashMap<>();
+        body.put("params",params);
         Gson gson = new Gson();
-        String json = gson.toJson(map2);
+        String json = gson.toJson(body);
          OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/findUserInfo")
                 .tag(this)
                 .headers("loginId",mLoginId)

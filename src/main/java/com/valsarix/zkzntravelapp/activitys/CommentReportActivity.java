@@ -62,19 +62,19 @@ public class CommentReportActivity extends BaseActivity {
   }
 
   private void getCommentReport() {
-    Map<String, String> map1 = new HashMap<>();
-    map1.put("reportContent", editReport.getText().toString());
-    map1.put("replyId", mId);
-    Map<String, Map<String, String>> map2 = new HashMap<>();
-    map2.put("params", map1);
+    Map<String, String> params = new HashMap<>();
+    params.put("reportContent", editReport.getText().toString());
+    params.put("replyId", mId);
+    Map<String, Map<String, String>> body = new HashMap<>();
+    body.put("params", params);
 
-    String s = new Gson().toJson(map2);
+    String json = new Gson().toJson(body);
     OkGo.<String>post("https://travel-api.example:9080/zkcx_api/circle/saveCircleReport")
         .tag(this)
         .headers("loginId", mLoginId)
         .headers("ticket", mTicket)
         .headers("cityCode", cityCode)
-        .upJson(s)
+        .upJson(json)
         .execute(new StringCallback() {
           @Override
           public void onSuccess(final Response<String> response) {
