@@ -110,9 +110,9 @@ public class AIQuestionDetailActivity extends BaseActivity {
                         //000表示数据请求成功
                         if ("000".equals(code)) {
 
-                            Map maptemp2 = (Map) maptemp.get("result");
-                            answers = (List<String>) maptemp2.get("answers");
-                            relevanceQuests = (List<Map>) maptemp2.get("relevanceQuest");
+                            Map result = (Map) maptemp.get("result");
+                            answers = (List<String>) result.get("answers");
+                            relevanceQuests = (List<Map>) result.get("relevanceQuest");
                             mHandler.sendEmptyMessage(getAnswers);
                         }else {
                             Toast.makeText(AIQuestionDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -127,10 +127,10 @@ public class AIQuestionDetailActivity extends BaseActivity {
                 });
     }
 
-    private void questionUsefulOrNot(String id,int Type) {
+    private void questionUsefulOrNot(String id,int type) {
         Map params = new HashMap();
         params.put("questionId", id);
-        params.put("type", Type);
+        params.put("type", type);
 
         Map map = new HashMap();
         map.put("params", params);

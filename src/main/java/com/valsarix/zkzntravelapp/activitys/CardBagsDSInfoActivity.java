@@ -203,10 +203,10 @@ public class CardBagsDSInfoActivity extends BaseActivity {
             R.id.tvIccardRealTime, R.id.btnSaoMa})
     public void onViewClicked(View view) {
         SharedPreferences sp = getSharedPreferences("logininfo", Context.MODE_PRIVATE);
-        String Phone = sp.getString("phone", "");
+        String phone = sp.getString("phone", "");
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userphone", Phone);
+        map.put("userphone", phone);
         switch (view.getId()) {
             case R.id.back:
                 finish();

@@ -102,11 +102,11 @@ public class CardBagsInfoActivity extends BaseActivity {
         tvCardName.setText(map.get("cardName") + "");
         tvCardNo.setText("NO:" + map.get("cardNo"));
         if (headImg != null && !headImg.equals("")) {
-            RequestOptions options2 = RequestOptions
+            RequestOptions portraitOptions = RequestOptions
                     .bitmapTransform(new CircleCrop())
                     .placeholder(R.mipmap.mine_portrait)
                     .error(R.mipmap.mine_portrait);
-            Glide.with(this).load(headImg).apply(options2).into(userProtrait);
+            Glide.with(this).load(headImg).apply(portraitOptions).into(userProtrait);
         } else {
             userProtrait.setImageResource(R.mipmap.mine_portrait);
         }
@@ -207,7 +207,7 @@ public class CardBagsInfoActivity extends BaseActivity {
     private void showCardRulePopUp() {
         // Inflated with no parent, so the popup window alone sets the size.
         View popupView = LayoutInflater.from(this).inflate(R.layout.item_buycard_popup, null);
-        LinearLayout llProduct = popupView.findViewById(R.id.llRule);
+        LinearLayout llRule = popupView.findViewById(R.id.llRule);
         for (int i = 0; i < mRuleList.size(); i++) {
             TextView tvBuyRule = new TextView(this);
             tvBuyRule.setText(mRuleList.get(i));
@@ -215,7 +215,7 @@ public class CardBagsInfoActivity extends BaseActivity {
             tvBuyRule.setTextSize(15);
             tvBuyRule.setLineSpacing(6, 1);
             tvBuyRule.setPadding(5, 5, 0, 5);
-            llProduct.addView(tvBuyRule);
+            llRule.addView(tvBuyRule);
         }
         int width = getResources().getDisplayMetrics().widthPixels;//屏幕的宽
         int height = getResources().getDisplayMetrics().heightPixels;//屏幕的高
