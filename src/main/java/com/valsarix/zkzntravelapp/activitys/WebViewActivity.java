@@ -345,7 +345,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initWebView() {
-        wvContent = (WebView) findViewById(R.id.webView);
+        wvContent = findViewById(R.id.webView);
         WebViewClient client = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

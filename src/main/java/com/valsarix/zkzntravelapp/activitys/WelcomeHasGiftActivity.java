@@ -88,8 +88,8 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
         mTicket = lootinfos.getString("ticket", "");
         SharedPreferences location = getSharedPreferences("locaiton", Context.MODE_PRIVATE);
         cityCode = location.getString("cityCode", "");
-        llDialogRule = (LinearLayout) findViewById(R.id.ll_dialog_rule);
-        tvRuleContent = (TextView) findViewById(R.id.tv_rule);
+        llDialogRule = findViewById(R.id.ll_dialog_rule);
+        tvRuleContent = findViewById(R.id.tv_rule);
         View rule_new = findViewById(R.id.tv_rule_new);
         rule_new.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
 
     private void showRulePopUp() {
         View rulePopView = LayoutInflater.from(this).inflate(R.layout.item_buycard_popup,null);
-        LinearLayout llRule = (LinearLayout) rulePopView.findViewById(R.id.llRule);
+        LinearLayout llRule = rulePopView.findViewById(R.id.llRule);
         for (int i=0;i<5;i++){
             TextView textView = new TextView(WelcomeHasGiftActivity.this);
             textView.setText(mRuleList.get(i));
