@@ -404,7 +404,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 Log.i(TAG, "shouldOverrideUrlLoading: " + url);
                 if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mqqapi://") || url.startsWith("snssdk1128://")) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                         startActivity(intent);
                     } catch (Exception e) {
