@@ -228,8 +228,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 url = "https://api.travelapp.example:9080/modular/gjhc/routerLine.html?lng=" + longitude + "&lat=" + latitude+"&cityName="+locationCity+ "&start=" + start + "&end=" + end;
                 break;
             case "车长评价":
-                String content1 = getIntent().getStringExtra("content");
-                url = "https://api.travelapp.example:9080/modular/rideEvaluate/scanOver.html?ticket="+mTicket+"&loginId="+mLoginId+"&cityCode="+cityCode+"&userPhone="+phone+"&"+content1+"&loginTerminal=1";
+                String scannedContent = getIntent().getStringExtra("content");
+                url = "https://api.travelapp.example:9080/modular/rideEvaluate/scanOver.html?ticket="+mTicket+"&loginId="+mLoginId+"&cityCode="+cityCode+"&userPhone="+phone+"&"+scannedContent+"&loginTerminal=1";
                 break;
             case "车长评价入口":
                 url = "https://api.travelapp.example:9080/modular/rideEvaluate/index.html";
@@ -313,8 +313,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             case "游玩h5":
                 rlTitle.setVisibility(View.VISIBLE);
                 tvTitleName.setText(getIntent().getStringExtra("title"));
-                String id1 = getIntent().getStringExtra("id");
-                url = "https://api.travelapp.example:9080/modular/newInfo/travelPlayDetail.html?id=" + id1 + "&cityCode=" + cityCode;
+                String travelId = getIntent().getStringExtra("id");
+                url = "https://api.travelapp.example:9080/modular/newInfo/travelPlayDetail.html?id=" + travelId + "&cityCode=" + cityCode;
                 break;
             case "休闲游戏":
                 if (!spThreePart.getBoolean("game", false)) {
@@ -384,7 +384,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         });
         wvContent.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 Uri uri = Uri.parse(url);
@@ -461,9 +461,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         // 支付宝支付
         @JavascriptInterface
-        public void PayAli(String mInfoSign1) {
+        public void PayAli(String infoSign) {
             if (!ownPage) return;
-            mInfoSign = mInfoSign1;
+            mInfoSign = infoSign;
             Log.i("充值-----------", "onSuccess:------------------------" + mInfoSign);
             mHandler.sendEmptyMessage(GET_ORDER_INFO_Ali);
 
@@ -546,10 +546,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         @JavascriptInterface
         public void getAnnualAccountImg(String img){
             isShareOnlyPic = true;
-            int value1 = img.indexOf(",");
-            int value2 = img.length();
-            String tempImgUrl1 = img.substring(value1, value2);
-            bitmap = Utils.base64ToBitmap(tempImgUrl1);
+            int commaIndex = img.indexOf(",");
+            int imgLength = img.length();
+            String base64Img = img.substring(commaIndex, imgLength);
+            bitmap = Utils.base64ToBitmap(base64Img);
             filePath = getFileStreamPath("").getAbsolutePath() + "/AnnualAccountImg/AAImg.jpg";
             boolean saveBitmap = Util.saveBitmap(filePath, bitmap);
             if (saveBitmap) {
@@ -590,8 +590,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         //游戏模块
         @JavascriptInterface
-        public void jumpToGame(String s){
-            startActivity(new Intent(WebViewActivity.this, GameWebViewActivity.class).putExtra("s", s));
+        public void jumpToGame(String gameUrl){
+            startActivity(new Intent(WebViewActivity.this, GameWebViewActivity.class).putExtra("s", gameUrl));
         }
 
         //卡券搜索，首页卡券（携带id参数）
@@ -602,12 +602,12 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         //卡券我的
         @JavascriptInterface
-        public void jumpToZKCardDetail(String s){
-            Log.i("TAG", "jumpToZKCardDetail: " + s);
+        public void jumpToZKCardDetail(String cardJson){
+            Log.i("TAG", "jumpToZKCardDetail: " + cardJson);
             Intent intent = new Intent(WebViewActivity.this, CardBagsInfoActivity.class);
             Map<String, String> map = new HashMap<>();
             Gson gson = new Gson();
-            map = gson.fromJson(s, Map.class);
+            map = gson.fromJson(cardJson, Map.class);
             SerializableMap myMap = new SerializableMap();
             myMap.setMap(map);//将map数据添加到封装的myMap中
             Bundle bundle = new Bundle();
