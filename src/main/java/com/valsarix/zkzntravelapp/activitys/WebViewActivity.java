@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     private String phone;
     private String title;
     private String locationCity;
-    BottomSheetDialog BottomDialog;
+    BottomSheetDialog bottomDialog;
     private Bitmap bitmap;
     String mId;
     private String filePath;
@@ -627,11 +627,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         Log.e(TAG, "showPopUpWindow: ");
         View popupView = LayoutInflater.from(this).inflate(R.layout.item_share_pop, null);
 
-        BottomDialog = new BottomSheetDialog(this);
-        BottomDialog.setContentView(popupView);
-        View layoutTop = BottomDialog.getDelegate().findViewById(android.support.design.R.id.design_bottom_sheet);
+        bottomDialog = new BottomSheetDialog(this);
+        bottomDialog.setContentView(popupView);
+        View layoutTop = bottomDialog.getDelegate().findViewById(android.support.design.R.id.design_bottom_sheet);
         layoutTop.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        BottomDialog.show();
+        bottomDialog.show();
         popupView.findViewById(R.id.shareCancel).setOnClickListener(this);
         popupView.findViewById(R.id.shareWeiXin).setOnClickListener(this);
         popupView.findViewById(R.id.shareWeiXinQuan).setOnClickListener(this);
@@ -643,10 +643,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shareCancel:
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 break;
             case R.id.shareWeiXin:
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 if (isShareOnlyPic) {
                     showShare(Wechat.NAME, isShareOnlyPic);
                 } else {
@@ -654,7 +654,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.shareWeiXinQuan:
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 if (isShareOnlyPic) {
                     showShare(WechatMoments.NAME, isShareOnlyPic);
                 } else {
@@ -662,7 +662,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.shareQQ:
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 if (isShareOnlyPic) {
                     showShare(QQ.NAME, isShareOnlyPic);
                 } else {
@@ -670,7 +670,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.shareZone:
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 if (isShareOnlyPic) {
                     showShare(QZone.NAME, isShareOnlyPic);
                 } else {
@@ -717,20 +717,20 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 Log.i(TAG, "onComplete: ");
                 Toast.makeText(WebViewActivity.this, "分享成功", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 Toast.makeText(WebViewActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-                BottomDialog.dismiss();
+                bottomDialog.dismiss();
                 Log.i(TAG, "onCancel: ");
                 Toast.makeText(WebViewActivity.this, "取消分享", Toast.LENGTH_SHORT).show();
             }
