@@ -301,9 +301,9 @@ public class UserProtraitModifyActivity extends BaseActivity implements View.OnC
     private void upLoadPictureToQiNiu() {
         //获取时间戳
 
-        final long l = System.currentTimeMillis();
+        final long timeMillis = System.currentTimeMillis();
         Log.i(TAG, "四位随机数: "+ Utils.GetFourRanShu());
-        MyApp.uploadManager.put(new File(images.get(0).path), l+Utils.GetFourRanShu(), mToken, new UpCompletionHandler() {
+        MyApp.uploadManager.put(new File(images.get(0).path), timeMillis+Utils.GetFourRanShu(), mToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 Log.i("发布---上传成功", "complete: "+ key+","+info);

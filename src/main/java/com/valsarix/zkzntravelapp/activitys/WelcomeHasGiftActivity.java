@@ -83,15 +83,15 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome_has_gift);
         ButterKnife.bind(this);
-        SharedPreferences lootinfos = getSharedPreferences("logininfo", MODE_PRIVATE);
-        mLoginId = lootinfos.getString("loginId", "");
-        mTicket = lootinfos.getString("ticket", "");
+        SharedPreferences loginInfo = getSharedPreferences("logininfo", MODE_PRIVATE);
+        mLoginId = loginInfo.getString("loginId", "");
+        mTicket = loginInfo.getString("ticket", "");
         SharedPreferences location = getSharedPreferences("locaiton", Context.MODE_PRIVATE);
         cityCode = location.getString("cityCode", "");
         llDialogRule = findViewById(R.id.ll_dialog_rule);
         tvRuleContent = findViewById(R.id.tv_rule);
-        View rule_new = findViewById(R.id.tv_rule_new);
-        rule_new.setOnClickListener(new View.OnClickListener() {
+        View ruleNew = findViewById(R.id.tv_rule_new);
+        ruleNew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 llDialogRule.setVisibility(View.VISIBLE);
