@@ -262,8 +262,7 @@ public class UserProtraitModifyActivity extends BaseActivity implements View.OnC
                         String msg = map.get("msg");
 
                         if ("000".equals(code)){
-                            Gson gson1 = new Gson();
-                            QiNiuTokenBean qiNiuTokenBean = gson1.fromJson(response.body(), QiNiuTokenBean.class);
+                            QiNiuTokenBean qiNiuTokenBean = gson.fromJson(response.body(), QiNiuTokenBean.class);
                             QiNiuTokenBean.ResultBean result = qiNiuTokenBean.getResult();
 
                             mUrl_QiNiu = result.getImgHome();
