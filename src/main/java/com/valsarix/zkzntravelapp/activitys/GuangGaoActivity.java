@@ -34,24 +34,24 @@ public class GuangGaoActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleName.setText("广告推送开关");
 
-        final SharedPreferences logininfo = getSharedPreferences("guanggaotime", Context.MODE_PRIVATE);
+        final SharedPreferences guanggaoTime = getSharedPreferences("guanggaotime", Context.MODE_PRIVATE);
         // -1 and "" mean no choice was ever saved. With "", no branch below matches, so the switch
         // keeps its layout default.
-        long guanggaoshijian = logininfo.getLong("gaunggaoshijian", -1);
-        String guanggaotianshu = logininfo.getString("gaunggaotianshu", "");
+        long guanggaoshijian = guanggaoTime.getLong("gaunggaoshijian", -1);
+        String guanggaotianshu = guanggaoTime.getString("gaunggaotianshu", "");
         // Milliseconds since the choice was saved. Example: a "7" choice made 8 days ago gives
         // 691200000, which is above 604800000, so the switch shows off.
-        long v = System.currentTimeMillis() - guanggaoshijian;
+        long elapsed = System.currentTimeMillis() - guanggaoshijian;
         if ("7".equals(guanggaotianshu)) {
             // 7 days in milliseconds
-            if (v > 604800000L) {
+            if (elapsed > 604800000L) {
                 isswitch.setChecked(false);
             } else {
                 isswitch.setChecked(true);
             }
         } else if ("30".equals(guanggaotianshu)) {
             // 30 days in milliseconds
-            if (v > 2592000000L) {
+            if (elapsed > 2592000000L) {
                 isswitch.setChecked(false);
             } else {
                 isswitch.setChecked(true);
@@ -74,23 +74,23 @@ public class GuangGaoActivity extends BaseActivity {
                                         @Override
                                         public void onSelect(int position, final String text) {
                                             long currentTime = System.currentTimeMillis();
-                                            SharedPreferences.Editor logininfos = logininfo.edit();
+                                            SharedPreferences.Editor editor = guanggaoTime.edit();
                                             // The timestamp is only kept if one of the three
                                             // duration branches commits. On "取消" the editor is
                                             // dropped and the switch goes back off.
-                                            logininfos.putLong("gaunggaoshijian",currentTime);
+                                            editor.putLong("gaunggaoshijian",currentTime);
                                             if ("7天".equals(text)) {
-                                                logininfos.putString("gaunggaotianshu","7");
+                                                editor.putString("gaunggaotianshu","7");
 
-                                                logininfos.commit();
+                                                editor.commit();
                                                 Log.e("TuiSongActivity3天", "click: " + text);
                                             } else if ("30天".equals(text)) {
-                                                logininfos.putString("gaunggaotianshu","30");
-                                                logininfos.commit();
+                                                editor.putString("gaunggaotianshu","30");
+                                                editor.commit();
                                                 Log.e("TuiSongActivity5天", "click: " + text);
                                             } else if ("永久".equals(text)) {
-                                                logininfos.putString("gaunggaotianshu","永久");
-                                                logininfos.commit();
+                                                editor.putString("gaunggaotianshu","永久");
+                                                editor.commit();
                                                 Log.e("TuiSongActivity7天", "click: " + text);
                                             }else if ("取消".equals(text)){
                                                 // Calls the listener again with false, which saves
@@ -105,7 +105,7 @@ public class GuangGaoActivity extends BaseActivity {
                     // Switching off drops the saved choice, so the next onCreate keeps the
                     // switch off.
                     Log.e("TuiSongActivity", "onViewClickedfa: " + isChecked);
-                    logininfo.edit().remove("gaunggaotianshu").commit();
+                    guanggaoTime.edit().remove("gaunggaotianshu").commit();
 
                 }
             }
