@@ -368,11 +368,11 @@ public class EditFunctionActivity extends BaseActivity implements AdapterView.On
     /**
      * 设置图标显示和背景样式
      */
-    private void showIndicator(boolean is) {
+    private void showIndicator(boolean show) {
         // Badges are only shown in edit mode. Each one is chosen from the database, so a tile
         // already in the grid shows "reduce" and any other shows "add". In normal mode they are
         // INVISIBLE, not GONE, so the tiles keep their layout.
-        if (is) {
+        if (show) {
             ivErweima.setVisibility(View.VISIBLE);
             ivRouteCondition.setVisibility(View.VISIBLE);
             ivCycler.setVisibility(View.VISIBLE);
@@ -385,21 +385,21 @@ public class EditFunctionActivity extends BaseActivity implements AdapterView.On
             ivWinehouse.setVisibility(View.VISIBLE);
             ivMovie.setVisibility(View.VISIBLE);
             AllDao allDao = new AllDao(this);
-            String s = allDao.SearchAllData().toString();
-            Log.e(TAG, "showIndicator: " + s);
+            String allData = allDao.SearchAllData().toString();
+            Log.e(TAG, "showIndicator: " + allData);
 
 
-            ivErweima.setImageResource(s.contains("editor_journey_erweima") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivRouteCondition.setImageResource(s.contains("editor_journey_roadcondition") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivCycler.setImageResource(s.contains("editor_journey_cycle") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivTransit.setImageResource(s.contains("editor_journey_transit") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivCar.setImageResource(s.contains("editor_journey_guide") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivPlane.setImageResource(s.contains("editor_journey_plane") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivCompany.setImageResource(s.contains("editor_journey_company") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivFinefood.setImageResource(s.contains("editor_eatfood_finefood") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivTakeout.setImageResource(s.contains("editor_eatfood_takeout") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivWinehouse.setImageResource(s.contains("editor_house_winehouse") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
-            ivMovie.setImageResource(s.contains("editor_entertain_movie") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivErweima.setImageResource(allData.contains("editor_journey_erweima") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivRouteCondition.setImageResource(allData.contains("editor_journey_roadcondition") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivCycler.setImageResource(allData.contains("editor_journey_cycle") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivTransit.setImageResource(allData.contains("editor_journey_transit") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivCar.setImageResource(allData.contains("editor_journey_guide") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivPlane.setImageResource(allData.contains("editor_journey_plane") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivCompany.setImageResource(allData.contains("editor_journey_company") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivFinefood.setImageResource(allData.contains("editor_eatfood_finefood") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivTakeout.setImageResource(allData.contains("editor_eatfood_takeout") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivWinehouse.setImageResource(allData.contains("editor_house_winehouse") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
+            ivMovie.setImageResource(allData.contains("editor_entertain_movie") ? R.mipmap.edit_reduce : R.mipmap.edit_add);
 
 
         } else {
