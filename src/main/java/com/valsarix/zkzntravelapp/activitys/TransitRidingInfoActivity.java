@@ -78,9 +78,9 @@ public class TransitRidingInfoActivity extends BaseActivity {
         super.onResume();
         Map<String, Object> requestMap = new HashMap();
         requestMap.put("recordId", recordId);
-        Map<String, Object> ticketMap = new HashMap();
-        ticketMap.put("params", requestMap);
-        String upJson = new Gson().toJson(ticketMap);
+        Map<String, Object> paramsMap = new HashMap();
+        paramsMap.put("params", requestMap);
+        String upJson = new Gson().toJson(paramsMap);
         OkGo.<String>post("https://travel-api.example:9080/zkcx_api/gongjiao/getRideRecordDetails")
                 .tag(this)
                 .headers("loginId", mLoginId)
