@@ -36,20 +36,20 @@ public class MonthBillActivity extends BaseListActivity {
 
     @Override
     protected void loadList() {
-        final String m = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(month.getTime());
-        Map<String, String> p = new HashMap<>();
-        p.put("month", m);
+        final String monthText = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(month.getTime());
+        Map<String, String> params = new HashMap<>();
+        params.put("month", monthText);
         new ResultCallback(this) {
             @Override
             protected void onResult(Object result) {
                 showList(result, "type", "createTime", "money");
             }
-        }.post(Urls.GetMonthBill, p);
+        }.post(Urls.GetMonthBill, params);
         new ResultCallback(this) {
             @Override
             protected void onResult(Object result) {
-                tvHeader.setText(m + " 充值合计：" + result + "元");
+                tvHeader.setText(monthText + " 充值合计：" + result + "元");
             }
-        }.post(Urls.GetTotalMoney, p);
+        }.post(Urls.GetTotalMoney, params);
     }
 }

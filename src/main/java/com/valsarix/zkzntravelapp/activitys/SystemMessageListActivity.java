@@ -20,13 +20,13 @@ public class SystemMessageListActivity extends BaseListActivity {
 
     @Override
     protected void loadList() {
-        Map<String, String> p = new HashMap<>();
-        p.put("type", getIntent().getIntExtra("messageType", 0) + "");
+        Map<String, String> params = new HashMap<>();
+        params.put("type", getIntent().getIntExtra("messageType", 0) + "");
         new ResultCallback(this) {
             @Override
             protected void onResult(Object result) {
                 showList(result, "title", "content", "createTime");
             }
-        }.post(Urls.GetMessagesList, p);
+        }.post(Urls.GetMessagesList, params);
     }
 }
