@@ -125,11 +125,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         mTicket = logininfo.getString("ticket", "");
 
         findViewById(R.id.rb_cixing).setOnClickListener(this::onClicked);
-        rbCiXing = (RadioButton) findViewById(R.id.rb_cixing);
-        rbDiscover = (RadioButton) findViewById(R.id.rb_discover);
-        rbBus = (RadioButton) findViewById(R.id.rb_bus);
+        rbCiXing = findViewById(R.id.rb_cixing);
+        rbDiscover = findViewById(R.id.rb_discover);
+        rbBus = findViewById(R.id.rb_bus);
         rbBus.setOnClickListener(this::onClicked);
-        rbTravel = (RadioButton) findViewById(R.id.rb_travel);
+        rbTravel = findViewById(R.id.rb_travel);
         rbTravel.setOnClickListener(this::onClicked);
         findViewById(R.id.rb_discover).setOnClickListener(this::onClicked);
         findViewById(R.id.rb_mine).setOnClickListener(this::onClicked);
@@ -253,11 +253,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         m.put("params", map);
         String jsonData = new Gson().toJson(m);
 
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://api.example:9080/zkcx_api/circle/getAdStatus")
-                .tag(this))
-                .headers("loginId", mLoginId))
-                .headers("ticket", mTicket))
-                .headers("cityCode", "410600")).upJson(jsonData);
+        PostRequest<String> request = OkGo.<String>post("https://api.example:9080/zkcx_api/circle/getAdStatus")
+                .tag(this)
+                .headers("loginId", mLoginId)
+                .headers("ticket", mTicket)
+                .headers("cityCode", "410600").upJson(jsonData);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -533,12 +533,12 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         Map map = new HashMap();
         map.put("params", data);
         String jsonData = new Gson().toJson(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://api.example:9080/zkcx_api/appUpdate/getVersionControl")
-                .tag(this))
-                .headers("loginId", ""))
-                .headers("ticket", ""))
-                .headers("cityCode", ""))
-                .upJson(jsonData))
+        OkGo.<String>post("https://api.example:9080/zkcx_api/appUpdate/getVersionControl")
+                .tag(this)
+                .headers("loginId", "")
+                .headers("ticket", "")
+                .headers("cityCode", "")
+                .upJson(jsonData)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

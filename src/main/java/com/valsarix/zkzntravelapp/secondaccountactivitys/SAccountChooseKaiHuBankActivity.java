@@ -151,9 +151,9 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_choosebcard_lv, viewGroup, false);  //false表示不自动附加到父布局
                 mHolder = new ViewHolder();
-                mHolder.mTvBCard = (TextView) view.findViewById(R.id.tvBCard);
-                mHolder.mIvBCard = (ImageView) view.findViewById(R.id.ivCBard);
-                mHolder.mIsShowCard = (ImageView) view.findViewById(R.id.ivIsShow);
+                mHolder.mTvBCard = view.findViewById(R.id.tvBCard);
+                mHolder.mIvBCard = view.findViewById(R.id.ivCBard);
+                mHolder.mIsShowCard = view.findViewById(R.id.ivIsShow);
                 view.setTag(mHolder);
             } else {
                 mHolder = (ViewHolder) view.getTag();

@@ -118,10 +118,10 @@ public class NewsFragmentbackup extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news, null);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
-        llNoData = (LinearLayout) view.findViewById(R.id.llNoData);
-        llNoNetWork = (LinearLayout) view.findViewById(R.id.ll_noNetWork);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        rv = view.findViewById(R.id.rv);
+        llNoData = view.findViewById(R.id.llNoData);
+        llNoNetWork = view.findViewById(R.id.ll_noNetWork);
         // The offset must be reset before the request. The handler picks replace or append from
         // mPageNo == 0.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
