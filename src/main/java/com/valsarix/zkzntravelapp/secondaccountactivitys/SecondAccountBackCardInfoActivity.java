@@ -56,7 +56,7 @@ public class SecondAccountBackCardInfoActivity extends BaseActivity {
 
         ButterKnife.bind(this);
         mInstance = this;
-        userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", 0);
+        userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE);
         medium_id = userOpenAccountInfo.getString("bindMediumid", "");
 
         cardNo.setText("卡号：" + medium_id);

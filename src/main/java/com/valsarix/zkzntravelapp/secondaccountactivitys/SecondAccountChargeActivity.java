@@ -54,7 +54,7 @@ public class SecondAccountChargeActivity extends BaseActivity {
 
         fromRuOrChu = SecondAccountBackCardInfoActivity.FromRuOrChu;
 
-        SharedPreferences userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", 0);
+        SharedPreferences userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE);
         bindMediumid = userOpenAccountInfo.getString("bindMediumid", "");
         bindMedium = userOpenAccountInfo.getString("bindMedium", "");
 
@@ -150,7 +150,7 @@ public class SecondAccountChargeActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mHandler.sendEmptyMessage(101);
+                                    mHandler.sendEmptyMessage(MESSAGE_YANZHENG);
                                 }
                             });
 

@@ -42,7 +42,7 @@ public class SecondAccountDealRecordActivity extends BaseActivity {
         lvRecord.setEmptyView(findViewById(R.id.tvEmpty));
 
         Map<String, Object> map = new HashMap<>();
-        map.put("mediumId", getSharedPreferences("userOpenAccountInfo", 0).getString("bindMediumid", ""));
+        map.put("mediumId", getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE).getString("bindMediumid", ""));
         Map<String, Object> map_params = new HashMap<>();
         map_params.put("params", map);
         OkGo.<String>post(Urls.secondQueryAccount)

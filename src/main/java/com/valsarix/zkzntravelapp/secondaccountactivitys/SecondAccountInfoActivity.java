@@ -2,6 +2,7 @@ package com.valsarix.zkzntravelapp.secondaccountactivitys;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public class SecondAccountInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_second_account_info);
         ButterKnife.bind(this);
         titleName.setText("账户信息");
-        userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", 0);
+        userOpenAccountInfo = getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE);
         custName = userOpenAccountInfo.getString("custName", "");
         creatrTime = userOpenAccountInfo.getString("creatrTime", "");
         bindMediumid = userOpenAccountInfo.getString("bindMediumid", "");
@@ -146,7 +147,7 @@ public class SecondAccountInfoActivity extends BaseActivity {
         SpannableString sp = new SpannableString(copyText.getText().toString());
         sp.setSpan(new StyleSpan(Typeface.BOLD), 2, 2 + bindMediumid.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         copyText.setText(sp);
-        copyText.setHighlightColor(0);
+        copyText.setHighlightColor(Color.TRANSPARENT);
         submitUnBind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

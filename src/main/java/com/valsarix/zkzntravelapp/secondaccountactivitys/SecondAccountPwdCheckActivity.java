@@ -47,7 +47,7 @@ public class SecondAccountPwdCheckActivity extends BaseActivity {
 
     private void change() {
         Map<String, Object> map = new HashMap<>();
-        map.put("mediumId", getSharedPreferences("userOpenAccountInfo", 0).getString("bindMediumid", ""));
+        map.put("mediumId", getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE).getString("bindMediumid", ""));
         map.put("amount", String.valueOf(Math.round(Double.parseDouble(money) * 100)));
         map.put("payPwd", edPwd.getText().toString());
         Map<String, Object> map_params = new HashMap<>();

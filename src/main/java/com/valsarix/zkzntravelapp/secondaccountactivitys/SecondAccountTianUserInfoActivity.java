@@ -173,7 +173,7 @@ public class SecondAccountTianUserInfoActivity extends BaseActivity {
                             Toast.makeText(SecondAccountTianUserInfoActivity.this, "验证码已发送", Toast.LENGTH_SHORT).show();
                         } else if ("000".equals(code)) {
                             Map result = (Map) resultMap.get("result");
-                            SharedPreferences.Editor edit = getSharedPreferences("userOpenAccountInfo", 0).edit();
+                            SharedPreferences.Editor edit = getSharedPreferences("userOpenAccountInfo", MODE_PRIVATE).edit();
                             for (String key : new String[]{"certNo", "bindMedium", "bindMediumid", "custName"}) {
                                 edit.putString(key, result.get(key) + "");
                             }
