@@ -136,10 +136,10 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
 
         sp = getSharedPreferences("isFirst", Context.MODE_PRIVATE);
         permission = sp.getInt("Permissions", -1);
-        boolean b = XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        boolean b1 = XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean coarseGranted = XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean fineGranted = XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
         // 定位权限未全部授予且从未询问过时，先弹窗说明
-        if ((!b || !b1)){
+        if ((!coarseGranted || !fineGranted)){
             if (permission == -1){
                 try {
                     new XPopup.Builder(this)
@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         Map map = new HashMap();
         map.put("dictType", "chaPing1");
         map.put("version", "version");
-        Map m = new HashMap();
-        m.put("params", map);
-        String jsonData = new Gson().toJson(m);
+        Map body = new HashMap();
+        body.put("params", map);
+        String jsonData = new Gson().toJson(body);
 
         PostRequest<String> request = OkGo.<String>post("https://api.example:9080/zkcx_api/circle/getAdStatus")
                 .tag(this)
@@ -269,10 +269,10 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
 
                 if ("000".equals(code)) {
                     Map result = (Map) map.get("result");
-                    Object status1 = result.get("status");
-                    Double aDouble = new Double("" + status1);
-                    int status2 = aDouble.intValue();
-                    status = String.valueOf(status2);
+                    Object rawStatus = result.get("status");
+                    Double statusNumber = new Double("" + rawStatus);
+                    int statusValue = statusNumber.intValue();
+                    status = String.valueOf(statusValue);
                     Log.i(TAG, "onSuccessstatus: " + status);
                     if ("2".equals(status)) {
                         Log.i("AdHubsDemo", "onSuccess: ");
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long duration) {
 
     }
 
@@ -997,7 +997,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
                 SharedPreferences sharedPref = getSharedPreferences("SPLocation", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 String locationCity = sharedPref.getString("locationCity", "");
-                String subCityName1 = sharedPref.getString("subCityName", "");
+                String savedSubCityName = sharedPref.getString("subCityName", "");
 
                 SharedPreferences sp = getSharedPreferences("locaiton", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = sp.edit();
@@ -1031,7 +1031,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
                     Log.i("dingwei", "onDistrictSearched: " + AllDao.getInstance().SearchAllCity().toString());
                     if (isEnter) {
                         // 定位城市或区县变化时才通知
-                        if (!(locationCity.equals(cityName) && subCityName1.equals(subCityName))) {
+                        if (!(locationCity.equals(cityName) && savedSubCityName.equals(subCityName))) {
                             editor2.putString("city", distric.getName());
                             editor2.putString("code", distric.getAdcode());
                             editor2.putString("cityCode", distric.getAdcode());
@@ -1088,7 +1088,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
                     if (isEnter) {
                         Log.i("进入333", "onDistrictSearched: " + isEnter);
                         // 定位城市或区县变化时才通知
-                        if (!(locationCity.equals(cityName) && subCityName1.equals(subCityName))) {
+                        if (!(locationCity.equals(cityName) && savedSubCityName.equals(subCityName))) {
                             editor2.putString("city", distric.getName());
                             editor2.putString("code", distric.getAdcode());
                             editor2.putString("cityCode", distric.getAdcode());
@@ -1139,9 +1139,9 @@ public class MainActivity extends BaseActivity implements AMapLocationListener, 
         mTicket = logininfo.getString("ticket", "");
         Log.i(TAG, "onResume---LoginId: " + mLoginId);
 
-        SharedPreferences instance = getSharedPreferences("showTime", Context.MODE_PRIVATE);
+        SharedPreferences showTime = getSharedPreferences("showTime", Context.MODE_PRIVATE);
 
-        long time = instance.getLong("time", 0);
+        long time = showTime.getLong("time", 0);
 
         Log.i("TAG--time", "onResume: " + time);
         Log.i("TAG--time--date", "onResume: " + Utils.longToDate(time));
