@@ -66,18 +66,18 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
         LView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                BanksBean.ResultBean e = data.get(position);
-                if (e.isSelected()) {
-                    e.setSelected(false);
+                BanksBean.ResultBean bank = data.get(position);
+                if (bank.isSelected()) {
+                    bank.setSelected(false);
                 } else {
-                    e.setSelected(true);
+                    bank.setSelected(true);
                 }
-                kaihuhang = e.getBankName();
+                kaihuhang = bank.getBankName();
                 adapter.notifyDataSetChanged();   //显示点击的view
                 adapter.notifyDataSetChanged();
                 Intent intent = new Intent();
-                intent.putExtra("bankName",e.getBankName());
-                intent.putExtra("bankimg",e.getBankLogo());
+                intent.putExtra("bankName",bank.getBankName());
+                intent.putExtra("bankimg",bank.getBankLogo());
                 setResult(600, intent);
                 SAccountChooseKaiHuBankActivity.this.finish();
             }
@@ -94,8 +94,8 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.i("获取列表", "onSuccess: "+response.body());
-                        String s = response.body();
-                        BanksBean bean = new Gson().fromJson(s, BanksBean.class);
+                        String body = response.body();
+                        BanksBean bean = new Gson().fromJson(body, BanksBean.class);
                         String code = bean.getCode();String msg = bean.getMsg();
                         if ("000".equals(code)) {
                             list = bean.getResult();
@@ -159,8 +159,8 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
                 mHolder = (ViewHolder) view.getTag();
             }
 
-            BanksBean.ResultBean e = list.get(i);
-            String bankName = e.getBankName();
+            BanksBean.ResultBean bank = list.get(i);
+            String bankName = bank.getBankName();
             if (list.get(i).isSelected()) {
                 mHolder.mIsShowCard.setVisibility(View.VISIBLE);
             } else if (bankName.equals(kaihuhang)) {
@@ -168,7 +168,7 @@ public class SAccountChooseKaiHuBankActivity extends BaseActivity {
             } else {
                 mHolder.mIsShowCard.setVisibility(View.GONE);
             }
-            Glide.with(mContext).load(e.getBankLogo()).into(mHolder.mIvBCard);
+            Glide.with(mContext).load(bank.getBankLogo()).into(mHolder.mIvBCard);
             mHolder.mTvBCard.setText(bankName);
             return view;
         }

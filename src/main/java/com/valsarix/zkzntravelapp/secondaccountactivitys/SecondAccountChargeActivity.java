@@ -74,10 +74,9 @@ public class SecondAccountChargeActivity extends BaseActivity {
         }
         moneyCardYuE = getIntent().getStringExtra("money");
         //卡号显示格式
-        String substring = bindMedium.substring(0, 6);
-        String substring2 = bindMedium.substring(14, bindMedium.length());
-        String s = substring + "********" + substring2;
-        tvCard.setText(s);
+        String cardHead = bindMedium.substring(0, 6);
+        String cardTail = bindMedium.substring(14, bindMedium.length());
+        tvCard.setText(cardHead + "********" + cardTail);
 
     }
 

@@ -198,16 +198,16 @@ public class SecondAccountInfoActivity extends BaseActivity {
         //拼接json参数
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("mediumId", bindMediumid);
-        Map<String, Map<String, String>> map1 = new HashMap<>();
-        map1.put("params", paramsMap); //params{   }:post方法需要的数据格式
+        Map<String, Map<String, String>> bodyMap = new HashMap<>();
+        bodyMap.put("params", paramsMap); //params{   }:post方法需要的数据格式
         //使用gson.toJson()方法，以json格式输出参数
         Gson gson = new Gson();
-        String jsonParams = gson.toJson(map1);
-        PostRequest<String> headers = OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/closeAccount")
+        String jsonParams = gson.toJson(bodyMap);
+        PostRequest<String> request = OkGo.<String>post("https://appapi.example:9080/zkcx_api/OpenCard/closeAccount")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket);
-        headers.upJson(jsonParams).execute(new StringCallback() {
+        request.upJson(jsonParams).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.i("销户", "onSuccess: " + response.body());

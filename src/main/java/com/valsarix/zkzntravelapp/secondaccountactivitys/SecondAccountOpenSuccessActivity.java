@@ -89,12 +89,12 @@ public class SecondAccountOpenSuccessActivity extends BaseActivity {
         paramsMap.put("params", "");
         Gson gson = new Gson();
         String jsonParams = gson.toJson(paramsMap);
-        PostRequest<String> headers = OkGo.<String>post("https://appapi.example:9080/zkcx_api/middleWare/sanlei/createTicket")
+        PostRequest<String> request = OkGo.<String>post("https://appapi.example:9080/zkcx_api/middleWare/sanlei/createTicket")
                 .tag(this)
                 .headers("loginId", mLoginId)
                 .headers("ticket", mTicket)
                 .headers("cityCode", cityCode);
-        headers.upJson(jsonParams).execute(new StringCallback() {
+        request.upJson(jsonParams).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.i(TAG, "onSuccess: " + response.body());
