@@ -174,14 +174,14 @@ public class NewsFragmentbackup extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("params", params);
 
-        String gsonCommodity = new Gson().toJson(map);
+        String jsonData = new Gson().toJson(map);
         // The tag lets onDestroy cancel this request via cancelTag(this).
         OkGo.<String>post("https://api.example:9080/zkcx_api/news/get")
                 .tag(this)
                 .headers("loginId", "")
                 .headers("ticket", "")
                 .headers("cityCode", "")
-                .upJson(gsonCommodity)
+                .upJson(jsonData)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -263,8 +263,8 @@ public class NewsFragmentbackup extends Fragment {
             this.mItemClickListener = itemClickListener;
         }
 
-        public NewsDataAdapter(Activity ctx, List<Map<String, Object>> shopDataBeans) {
-            datas = shopDataBeans;
+        public NewsDataAdapter(Activity ctx, List<Map<String, Object>> newsList) {
+            datas = newsList;
             mContext = ctx;
         }
 
