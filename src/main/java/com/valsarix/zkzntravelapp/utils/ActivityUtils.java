@@ -842,7 +842,6 @@ public class ActivityUtils {
                         String code = String.valueOf(map.get("code"));
                         String msg = String.valueOf(map.get("msg"));
 
-                        final String finalMsg = msg;
                         if (code.equals("000")) {
                             Map<String, Object> resultMap = (Map<String, Object>) map.get("result");
                             Boolean flag = (Boolean) resultMap.get("flag");
@@ -863,7 +862,7 @@ public class ActivityUtils {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(mActivity, finalMsg, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
