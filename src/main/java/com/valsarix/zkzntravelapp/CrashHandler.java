@@ -74,10 +74,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private void UpdateEX(String message) {
         Map<String, String> map = new HashMap<>();
         map.put("name", message);
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("params", map);
+        Map<String, Object> request = new HashMap<>();
+        request.put("params", map);
 
-        String json = new Gson().toJson(map2);
+        String json = new Gson().toJson(request);
 
         OkGo.<String>post("https://appapi.example:9080/zkcx_api/news/mobileErrorReport")
                 .tag(this)
@@ -90,12 +90,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     public void onSuccess(Response<String> response) {
                         Log.e(TAG, "uncaughtExceptionsss44: ");
                         String body = response.body();
-                        Map<String, String> map2 = new HashMap<>();
-                        map2 = new Gson().fromJson(body, Map.class);
+                        Map<String, String> result = new HashMap<>();
+                        result = new Gson().fromJson(body, Map.class);
                         // String.valueOf turns a missing key into the text "null", which never
                         // equals "000".
-                        String code = String.valueOf(map2.get("code"));
-                        String msg = String.valueOf(map2.get("msg"));
+                        String code = String.valueOf(result.get("code"));
+                        String msg = String.valueOf(result.get("msg"));
                         // On success code "000", the report time is stored as "extime" in the
                         // CrashHandle preferences.
                         if ("000".equals(code)) {

@@ -69,11 +69,11 @@ public class CrashHandlerCopy implements Thread.UncaughtExceptionHandler {
         Log.e("onSuccess", "uncaughtExceptionsss47: ");
         map.put("name", message);
         Log.e("onSuccess", "uncaughtExceptionsss48: ");
-        Map<String, Object> map2 = new HashMap<>();
+        Map<String, Object> request = new HashMap<>();
         Log.e("onSuccess", "uncaughtExceptionsss49: ");
-        map2.put("params", map);
+        request.put("params", map);
         Log.e("onSuccess", "uncaughtExceptionsss50: ");
-        String json = new Gson().toJson(map2);
+        String json = new Gson().toJson(request);
         Log.e("onSuccess", "uncaughtExceptionsss51: ");
         OkGo.<String>post("https://appapi.example:9080/zkcx_api/news/mobileErrorReport")
                 .tag(this)
@@ -86,12 +86,12 @@ public class CrashHandlerCopy implements Thread.UncaughtExceptionHandler {
                     public void onSuccess(Response<String> response) {
                         Log.e("onSuccess", "uncaughtExceptionsss44: ");
                         String body = response.body();
-                        Map<String, String> map2 = new HashMap<>();
+                        Map<String, String> result = new HashMap<>();
                         // Same handling as CrashHandler: code "000" stores the current time as
                         // "extime".
-                        map2 = new Gson().fromJson(body, Map.class);
-                        String code = String.valueOf(map2.get("code"));
-                        String msg = String.valueOf(map2.get("msg"));
+                        result = new Gson().fromJson(body, Map.class);
+                        String code = String.valueOf(result.get("code"));
+                        String msg = String.valueOf(result.get("msg"));
                         if ("000".equals(code)) {
                             SharedPreferences CrashHandle = context.getSharedPreferences("CrashHandle", Context.MODE_PRIVATE);
                             SharedPreferences.Editor edit = CrashHandle.edit();
