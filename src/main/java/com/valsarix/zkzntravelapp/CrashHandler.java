@@ -90,8 +90,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     public void onSuccess(Response<String> response) {
                         Log.e(TAG, "uncaughtExceptionsss44: ");
                         String body = response.body();
-                        Map<String, String> result = new HashMap<>();
-                        result = new Gson().fromJson(body, Map.class);
+                        Map<String, String> result = new Gson().fromJson(body, Map.class);
                         // String.valueOf turns a missing key into the text "null", which never
                         // equals "000".
                         String code = String.valueOf(result.get("code"));

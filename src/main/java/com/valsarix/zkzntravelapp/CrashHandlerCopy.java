@@ -86,10 +86,9 @@ public class CrashHandlerCopy implements Thread.UncaughtExceptionHandler {
                     public void onSuccess(Response<String> response) {
                         Log.e("onSuccess", "uncaughtExceptionsss44: ");
                         String body = response.body();
-                        Map<String, String> result = new HashMap<>();
                         // Same handling as CrashHandler: code "000" stores the current time as
                         // "extime".
-                        result = new Gson().fromJson(body, Map.class);
+                        Map<String, String> result = new Gson().fromJson(body, Map.class);
                         String code = String.valueOf(result.get("code"));
                         String msg = String.valueOf(result.get("msg"));
                         if ("000".equals(code)) {

@@ -346,9 +346,7 @@ public class UserProtraitModifyActivity extends BaseActivity implements View.OnC
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         Log.i("发布--上传本地服务", "onSuccess: "+response.body());
-                        Map map = new HashMap<>();
-                        Gson gson = new Gson();
-                        map = gson.fromJson(response.body(), Map.class);
+                        Map map = new Gson().fromJson(response.body(), Map.class);
                         String code  = String.valueOf(map.get("code"));
                         String message = String.valueOf(map.get("msg"));
                         if ("000".equals(code)){

@@ -203,9 +203,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 Log.i(TAG, "onCreate:data " + data);
                 Log.i(TAG, "onCreate: " + mLoginId);
 
-                Map<String, String> map = new HashMap<>();
-                Gson gson = new Gson();
-                map = gson.fromJson(data, Map.class);
+                Map<String, String> map = new Gson().fromJson(data, Map.class);
                 url = "https://api.travelapp.example:9080/modular/quickFunction/quickFunction_bus.html?companyLatitude="+map.get("companyLatitude")+"&homeLatitude="+map.get("homeLatitude")
                         + "&companyAddress="+map.get("companyAddress")+"&locationLatitude="+map.get("locationLatitude")+"&locationLongitude="
                         + map.get("locationLongitude")+"&companyLongitude="+map.get("companyLongitude")+"&trafficType="+map.get("trafficType")+"&homeLongitude="
@@ -605,9 +603,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         public void jumpToZKCardDetail(String cardJson){
             Log.i("TAG", "jumpToZKCardDetail: " + cardJson);
             Intent intent = new Intent(WebViewActivity.this, CardBagsInfoActivity.class);
-            Map<String, String> map = new HashMap<>();
-            Gson gson = new Gson();
-            map = gson.fromJson(cardJson, Map.class);
+            Map<String, String> map = new Gson().fromJson(cardJson, Map.class);
             SerializableMap myMap = new SerializableMap();
             myMap.setMap(map);//将map数据添加到封装的myMap中
             Bundle bundle = new Bundle();

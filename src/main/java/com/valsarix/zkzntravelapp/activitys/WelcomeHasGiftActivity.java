@@ -133,9 +133,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Map resultMap = new HashMap<>();
-                        Gson gson = new Gson();
-                        resultMap = gson.fromJson(response.body(), Map.class);
+                        Map resultMap = new Gson().fromJson(response.body(), Map.class);
                         String code = String.valueOf(resultMap.get("code"));
                         String msg = String.valueOf(resultMap.get("msg"));
                         if (code.equals("000")) {
@@ -166,9 +164,7 @@ public class WelcomeHasGiftActivity extends Activity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.i(TAG, "onSuccess: " + response.body());
-                        Map resultMap = new HashMap<>();
-                        Gson gson = new Gson();
-                        resultMap = gson.fromJson(response.body(), Map.class);
+                        Map resultMap = new Gson().fromJson(response.body(), Map.class);
                         String code = String.valueOf(resultMap.get("code"));
                         String message = String.valueOf(resultMap.get("msg"));
                         if (code.equals("000")) {

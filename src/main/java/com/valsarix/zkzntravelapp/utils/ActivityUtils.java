@@ -836,9 +836,7 @@ public class ActivityUtils {
                     public void onSuccess(Response<String> response) {
 
                         Log.i("", "onSuccess: " + response.body());
-                        Map<String, Object> map = new HashMap<>();
-                        Gson gson = new Gson();
-                        map = gson.fromJson(response.body(), Map.class);
+                        Map<String, Object> map = new Gson().fromJson(response.body(), Map.class);
                         String code = String.valueOf(map.get("code"));
                         String msg = String.valueOf(map.get("msg"));
 
@@ -919,8 +917,7 @@ public class ActivityUtils {
                         Log.i("MT", "onSuccess: " + response.body());
                         String strBody = response.body();
                         Gson gson = new Gson();
-                        Map<String, Object> bodyMap = new HashMap<>();
-                        bodyMap = gson.fromJson(strBody, Map.class);
+                        Map<String, Object> bodyMap = gson.fromJson(strBody, Map.class);
 
                         String code = String.valueOf(bodyMap.get("code"));
                         String msg = String.valueOf(bodyMap.get("msg"));
